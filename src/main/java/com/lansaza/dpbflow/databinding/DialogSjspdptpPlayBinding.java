@@ -1,0 +1,148 @@
+package com.lansaza.dpbflow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansaza.dpbflow.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of R.layout.dialog_sjspdptp_play. Every field is set once and is never null once
+ * bind returns.
+ */
+public final class DialogSjspdptpPlayBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton clrbtn1;
+
+  @NonNull
+  public final LinearLayout line4;
+
+  @NonNull
+  public final TextView mrname2;
+
+  @NonNull
+  public final MaterialButton playbtn1;
+
+  @NonNull
+  public final TableLayout playtbl2;
+
+  @NonNull
+  public final RecyclerView recyclerview1;
+
+  @NonNull
+  public final TextView totpo;
+
+  private DialogSjspdptpPlayBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialButton clrbtn1, @NonNull LinearLayout line4, @NonNull TextView mrname2,
+      @NonNull MaterialButton playbtn1, @NonNull TableLayout playtbl2,
+      @NonNull RecyclerView recyclerview1, @NonNull TextView totpo) {
+    this.rootView = rootView;
+    this.clrbtn1 = clrbtn1;
+    this.line4 = line4;
+    this.mrname2 = mrname2;
+    this.playbtn1 = playbtn1;
+    this.playtbl2 = playtbl2;
+    this.recyclerview1 = recyclerview1;
+    this.totpo = totpo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container.
+   */
+  @NonNull
+  public static DialogSjspdptpPlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSjspdptpPlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here, so the inflated view itself comes back rather than the parent.
+    // Attaching is done by hand below.
+    View root = inflater.inflate(R.layout.dialog_sjspdptp_play, parent, false);
+    // If the flag is true and the parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id under the root and fails on the first one absent. The lookup order
+   * decides which id is reported.
+   */
+  @NonNull
+  public static DialogSjspdptpPlayBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.clrbtn1;
+      MaterialButton clrbtn1 = ViewBindings.findChildViewById(rootView, id);
+      if (clrbtn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.line4;
+      LinearLayout line4 = ViewBindings.findChildViewById(rootView, id);
+      if (line4 == null) {
+        break missingId;
+      }
+
+      id = R.id.mrname2;
+      TextView mrname2 = ViewBindings.findChildViewById(rootView, id);
+      if (mrname2 == null) {
+        break missingId;
+      }
+
+      id = R.id.playbtn1;
+      MaterialButton playbtn1 = ViewBindings.findChildViewById(rootView, id);
+      if (playbtn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.playtbl2;
+      TableLayout playtbl2 = ViewBindings.findChildViewById(rootView, id);
+      if (playtbl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview1;
+      RecyclerView recyclerview1 = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview1 == null) {
+        break missingId;
+      }
+
+      id = R.id.totpo;
+      TextView totpo = ViewBindings.findChildViewById(rootView, id);
+      if (totpo == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws ClassCastException.
+      return new DialogSjspdptpPlayBinding((LinearLayout) rootView, clrbtn1, line4, mrname2,
+          playbtn1, playtbl2, recyclerview1, totpo);
+    }
+    // The message carries the full resource name, e.g. "com.lansaza.dpbflow:id/totpo".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
