@@ -32,6 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.adapters.HchartAdapter;
 import com.lansaza.dpbflow.adapters.HchartAdapter2;
+import com.lansaza.dpbflow.adapters.SResChart;
 import com.lansaza.dpbflow.interfaces.IEventEnd;
 import com.lansaza.dpbflow.models.HomeResModel;
 import com.lansaza.dpbflow.utils.ImageViewScrolling;
@@ -134,7 +135,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         hm_grd2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent showpage = new Intent(PlayGali.this, ChartView.class);
+                Intent showpage = new Intent(PlayGali.this, SResChart.class);
                 showpage.putExtra("mrname","GALI DISAWER CHART");
                 // The chart address carries the stored user id, or "0" when none is saved.
                 showpage.putExtra("charturl","https://games.example/ion3/ndchart2.php?usid="+pref.getString("usrid", "0"));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansaza.dpbflow.R;
-import com.lansaza.dpbflow.activities.ChartView;
 import com.lansaza.dpbflow.activities.PlayGame;
 import com.lansaza.dpbflow.models.HomeResModel;
 
@@ -68,7 +67,7 @@ public class CustomHchartAdapter extends RecyclerView.Adapter<CustomHchartAdapte
           // The same string test runs again at click time, so the button on a Closed row does
           // nothing.
           if (homeResModel.getClose2().equals("false")) {
-            // When getUsr is "test", the play button opens ChartView instead of PlayGame, with the
+            // When getUsr is "test", the play button opens SResChart instead of PlayGame, with the
             // same extras the chart button sends.
             if(!homeResModel.getUsr().equals("test")) {
               Intent goActivity = new Intent(context, PlayGame.class);
@@ -80,7 +79,7 @@ public class CustomHchartAdapter extends RecyclerView.Adapter<CustomHchartAdapte
               goActivity.putExtra("mrname",homeResModel.getMrname());
               context.startActivity(goActivity);
             } else {
-              Intent goActivity = new Intent(context, ChartView.class);
+              Intent goActivity = new Intent(context, SResChart.class);
               // The " CHART" suffix is added here, so the "mrname" extra already carries it.
               goActivity.putExtra("mrname",homeResModel.getMrname()+" CHART");
               goActivity.putExtra("charturl",homeResModel.getCharturl());
@@ -94,7 +93,7 @@ public class CustomHchartAdapter extends RecyclerView.Adapter<CustomHchartAdapte
         @Override
         public void onClick(View view) {
 
-          Intent goActivity = new Intent(context, ChartView.class);
+          Intent goActivity = new Intent(context, SResChart.class);
           goActivity.putExtra("mrname",homeResModel.getMrname()+" CHART");
           goActivity.putExtra("charturl",homeResModel.getCharturl());
           context.startActivity(goActivity);

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lansaza.dpbflow.R;
-import com.lansaza.dpbflow.activities.ChartView;
+import com.lansaza.dpbflow.adapters.SResChart;
 import com.lansaza.dpbflow.activities.GameRates;
 import com.lansaza.dpbflow.adapters.HchartAdapter;
 import com.lansaza.dpbflow.interfaces.IEventEnd;
@@ -152,7 +152,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
         with2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(PlayKingL.this, ChartView.class);
+                Intent intent = new Intent(PlayKingL.this, SResChart.class);
                 intent.putExtra("mrname", "KINGLOTT CHART");
                 intent.putExtra("charturl", "https://api.example/ion3/kingchart.php");
                 startActivity(intent);

@@ -1,0 +1,22 @@
+package com.lansaza.dpbflow.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lansaza.dpbflow.databinding.ActivityPlayGame2Binding;
+
+public class PlayGame2 extends AppCompatActivity {
+    ActivityPlayGame2Binding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPlayGame2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.toolbar);
+    }
+
+    public void countTxt() {
+    }
+}
