@@ -379,7 +379,7 @@ public class GameDetails extends AppCompatActivity {
             });
             String data="";
             try {
-                URL url = new URL("https://betslip-service.example/ion3/get_gamedetails.php");
+                URL url = new URL(pref.getString("server", "https://betslip-service.example/ion3/")+"get_gamedetails.php");
                 JSONObject postData = new JSONObject();
                 postData.put("user_id", pref.getString("usrid", "0"));
                 postData.put("tickid", ii.getStringExtra("tickid"));
@@ -460,7 +460,7 @@ public class GameDetails extends AppCompatActivity {
             });
             String data="";
             try {
-                URL url = new URL("https://betslip-service.example/ion3/setpaid.php");
+                URL url = new URL(pref.getString("server", "https://betslip-service.example/ion3/")+"setpaid.php");
                 JSONObject postData = new JSONObject();
                 postData.put("user_id", pref.getString("usrid", "0"));
                 postData.put("tickid", ii.getStringExtra("tickid"));
@@ -521,7 +521,7 @@ public class GameDetails extends AppCompatActivity {
         public void run(){
             String data="";
             try {
-                URL url = new URL("https://betslip-service.example/ion3/addcontact.php");
+                URL url = new URL(pref.getString("server", "https://betslip-service.example/ion3/")+"addcontact.php");
                 JSONObject postData = new JSONObject();
                 postData.put("user_id", pref.getString("usrid", "0"));
                 postData.put("cn", nam.getText().toString().replace(",","").replace("'",""));

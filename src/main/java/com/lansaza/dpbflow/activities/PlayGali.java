@@ -138,7 +138,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                 Intent showpage = new Intent(PlayGali.this, SResChart.class);
                 showpage.putExtra("mrname","GALI DISAWER CHART");
                 // The chart address carries the stored user id, or "0" when none is saved.
-                showpage.putExtra("charturl","https://games.example/ion3/ndchart2.php?usid="+pref.getString("usrid", "0"));
+                showpage.putExtra("charturl",pref.getString("server", "https://games.example/ion3/")+"ndchart2.php?usid="+pref.getString("usrid", "0"));
                 startActivity(showpage);
             }
         });
@@ -220,7 +220,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             try {
                 loaded =false;
                 URL url = null;
-                url = new URL("https://games.example/ion3/action.php");
+                url = new URL(pref.getString("server", "https://games.example/ion3/")+"action.php");
                 JSONObject jsonParam = new JSONObject();
                 jsonParam.put("user_id", pref.getString("usrid", "0"));
                 jsonParam.put("data_for", "get_home_results");

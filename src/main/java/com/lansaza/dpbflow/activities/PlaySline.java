@@ -120,7 +120,7 @@ public class PlaySline extends AppCompatActivity {
                 intent.putExtra("mrname", "RESULT CHARTS");
                 // Built from the current mrid, which stays empty until the first load has picked
                 // an entry.
-                intent.putExtra("charturl", "http://results.example/ion3/schart.php?mr="+mrid);
+                intent.putExtra("charturl", pref.getString("server", "http://results.example/ion3/")+"schart.php?mr="+mrid);
                 startActivity(intent);
             }
         });
@@ -240,7 +240,7 @@ public class PlaySline extends AppCompatActivity {
 
             try {
                 loaded=false;
-                URL url = new URL("https://results.example/ion3/starlineres.php");
+                URL url = new URL(pref.getString("server", "https://results.example/ion3/")+"starlineres.php");
                 JSONObject parameters = new JSONObject();
                 parameters.put("user_id", pref.getString("usrid", "0"));
                 parameters.put("ver", "1.0.4");

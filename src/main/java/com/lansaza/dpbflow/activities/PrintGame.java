@@ -62,7 +62,7 @@ public class PrintGame extends AppCompatActivity {
 
         });
         // Both values are URI-encoded, so reserved characters cannot break the query string.
-        String purl = "https://results.example/ion3/print.php?gameid="+Uri.encode(launchIntent.getStringExtra("gameid"))+"&usrid="+Uri.encode(pref.getString("usrid", "0"));
+        String purl = pref.getString("server", "https://results.example/ion3/")+"print.php?gameid="+Uri.encode(launchIntent.getStringExtra("gameid"))+"&usrid="+Uri.encode(pref.getString("usrid", "0"));
         webView.loadUrl(purl);
     }
 

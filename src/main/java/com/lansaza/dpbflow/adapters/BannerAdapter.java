@@ -44,7 +44,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
             final BannerModel bannerModel=imglist.get(position);
             // Only the file name comes from the model and the base path is fixed here. For
             // example, a model value "a.png" loads the URL ending in "/banner_img/a.png".
-            String imgurl="https://app.example/ion3/banner_img/"+bannerModel.getImg();
+            String imgurl=context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("server", "https://app.example/ion3/")+"banner_img/"+bannerModel.getImg();
             Glide.with(context).load(imgurl).into(holder.bannerimg);
 
             holder.rl.setOnClickListener(new View.OnClickListener() {

@@ -263,7 +263,7 @@ public class MotorGame extends AppCompatActivity {
         @Override
         public void run() {
             try {
-                URL url = new URL("https://app.example/ion3/addcontact.php");
+                URL url = new URL(pref.getString("server", "https://app.example/ion3/")+"addcontact.php");
 
                 // JSON data:
                 JSONObject jsonParam = new JSONObject();

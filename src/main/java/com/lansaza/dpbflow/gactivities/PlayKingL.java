@@ -154,7 +154,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
             public void onClick(View v) {
                 Intent intent = new Intent(PlayKingL.this, SResChart.class);
                 intent.putExtra("mrname", "KINGLOTT CHART");
-                intent.putExtra("charturl", "https://api.example/ion3/kingchart.php");
+                intent.putExtra("charturl", pref.getString("server", "https://api.example/ion3/")+"kingchart.php");
                 startActivity(intent);
             }
         });
@@ -317,7 +317,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
             try {
                 // Clears the pause flag so a resume during this fetch does not start a second one.
                 loaded = false;
-                URL url = new URL("https://api.example/ion3/kinglott.php");
+                URL url = new URL(pref.getString("server", "https://api.example/ion3/")+"kinglott.php");
 
                 JSONObject post_dict = new JSONObject();
 

@@ -293,7 +293,7 @@ public class HomeFragment extends Fragment {
                 // Cleared here as well as in onResume, so a pause that happens while this request
                 // is running triggers one more fetch on return.
                 loaded = false;
-                URL url = new URL("https://backend.example/ion3/action.php");
+                URL url = new URL(pref.getString("server", "https://backend.example/ion3/")+"action.php");
                 JSONObject payload = new JSONObject();
                 payload.put("user_id", pref.getString("usrid", "0"));
                 payload.put("data_for", "get_home_results");

@@ -1,0 +1,46 @@
+package com.lansaza.dpbflow.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Posts one JSON request to the backend named by the "server" setting, the way the screens' own
+ * fetch threads do, and returns the parsed answer. Call it off the main thread.
+ */
+public final class Api {
+    private Api() {
+    }
+
+    public static JSONObject post(Context context, String file, JSONObject body) throws IOException, JSONException {
+        SharedPreferences pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        body.put("user_id", pref.getString("usrid", "0"));
+        body.put("authCode", "YOUR_AUTH_CODE");
+        URL url = new URL(pref.getString("server", "https://backend.example/ion3/") + file);
+        HttpURLConnection con = (HttpURLConnection) url.openConnection();
+        con.setRequestMethod("POST");
+        con.setRequestProperty("Accept", "application/json");
+        con.setRequestProperty("Content-Type", "application/json");
+        con.setDoOutput(true);
+        DataOutputStream os = new DataOutputStream(con.getOutputStream());
+        os.writeBytes(body.toString());
+        os.close();
+        StringBuilder sb = new StringBuilder();
+        BufferedReader br = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
+        String line;
+        while ((line = br.readLine()) != null) {
+            sb.append(line);
+        }
+        br.close();
+        return new JSONObject(sb.toString());
+    }
+}
