@@ -34,7 +34,7 @@ public class SResChart extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Set title dynamically
-        toolbar.setTitle(intent.getStringExtra("mrname"));
+        setTitle(intent.getStringExtra("mrname"));
         // Enable back button
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

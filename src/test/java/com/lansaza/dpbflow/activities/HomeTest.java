@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -60,6 +62,10 @@ public class HomeTest {
         Intent chart = shadowOf(main).getNextStartedActivity();
         assertEquals(SResChart.class.getName(), chart.getComponent().getClassName());
         assertEquals(backend.base() + "chart.php?mr=2", chart.getStringExtra("charturl"));
+        SResChart viewer = Robolectric.buildActivity(SResChart.class, chart).setup().get();
+        assertEquals("DAY BAZAR CHART", ((Toolbar) viewer.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(backend.base() + "chart.php?mr=2",
+                shadowOf((WebView) viewer.findViewById(R.id.chartweb1)).getLastLoadedUrl());
         // Signed-in users see the money and game boxes, and the notice the server sets.
         assertEquals(View.VISIBLE, main.findViewById(R.id.addmoneybox1).getVisibility());
         assertEquals("Results are declared on time.", ((TextView) main.findViewById(R.id.hometopnoti1)).getText().toString());
