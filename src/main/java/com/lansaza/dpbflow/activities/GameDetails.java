@@ -145,6 +145,7 @@ public class GameDetails extends AppCompatActivity {
                     printBT.closeBT();
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    Toast.makeText(GameDetails.this, ex.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -310,7 +311,7 @@ public class GameDetails extends AppCompatActivity {
                     if(!mob.getText().toString().equals("")){
                         nn="phone=+91"+mob.getText().toString()+"&";
                     }
-                    String uurl="https://api.whatsapp.com/send?"+nn+"text=*GAME DETAILS :-* %0A%0A *SLIP NO. "+ii.getStringExtra("tickid")+"*%0A *MARKET : "+ii.getStringExtra("mrname")+"*%0A%0A"+str+"%0A%0A *TOTAL : "+ii.getStringExtra("points")+"*";
+                    String uurl="https://api.whatsapp.com/send?"+nn+"text=*GAME DETAILS :-* %0A%0A *SLIP NO. "+ii.getStringExtra("tickid")+"*%0A *MARKET : "+ii.getStringExtra("mrname")+"*%0A%0A"+wstr+"%0A%0A *TOTAL : "+ii.getStringExtra("points")+"*";
                     Uri uri = Uri.parse(uurl);
                     Intent iii = new Intent(Intent.ACTION_VIEW,uri);
                     startActivity(iii);

@@ -16,7 +16,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.navigation.NavigationView;
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.databinding.ActivityMainBinding;
+import com.lansaza.dpbflow.ui.history.HistoryFragment;
 import com.lansaza.dpbflow.ui.home.HomeFragment;
+import com.lansaza.dpbflow.ui.settings.SettingsFragment;
+import com.lansaza.dpbflow.ui.winning.WinningFragment;
 
 /**
  * The signed-in user's screen: a drawer whose pages are shown in the app bar's content area,
@@ -56,6 +59,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id = item.getItemId();
         if (id == R.id.nav_home) {
             show(new HomeFragment(), id);
+        } else if (id == R.id.nav_history) {
+            show(new HistoryFragment(), id);
+        } else if (id == R.id.nav_winning) {
+            show(new WinningFragment(), id);
+        } else if (id == R.id.nav_settings) {
+            show(new SettingsFragment(), id);
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
