@@ -56,6 +56,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id = item.getItemId();
         if (id == R.id.nav_home) {
             show(new HomeFragment(), id);
+        } else if (id == R.id.nav_logout) {
+            // Splash and the requests read these; without them the app is signed out.
+            pref.edit().remove("uname").remove("usrid").remove("utype").commit();
+            Intent intent = new Intent(this, Login.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+            finish();
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
