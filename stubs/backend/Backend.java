@@ -64,6 +64,7 @@ public class Backend {
         Tickets.register(this);
         Bets.register(this);
         Accounts.register(this);
+        Payments.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ion3/", this::serve);
         server.start();

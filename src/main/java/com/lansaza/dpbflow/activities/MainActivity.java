@@ -17,6 +17,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.databinding.ActivityMainBinding;
 import com.lansaza.dpbflow.ui.home.HomeFragment;
+import com.lansaza.dpbflow.ui.pointtable.PointTableFragment;
+import com.lansaza.dpbflow.ui.profit.ProfitFragment;
+import com.lansaza.dpbflow.ui.refer.ReferFragment;
 
 /**
  * The signed-in user's screen: a drawer whose pages are shown in the app bar's content area,
@@ -56,6 +59,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id = item.getItemId();
         if (id == R.id.nav_home) {
             show(new HomeFragment(), id);
+        } else if (id == R.id.nav_pointtable) {
+            show(new PointTableFragment(), id);
+        } else if (id == R.id.nav_profit) {
+            show(new ProfitFragment(), id);
+        } else if (id == R.id.nav_refer) {
+            show(new ReferFragment(), id);
         } else if (id == R.id.nav_logout) {
             // Splash and the requests read these; without them the app is signed out.
             pref.edit().remove("uname").remove("usrid").remove("utype").commit();

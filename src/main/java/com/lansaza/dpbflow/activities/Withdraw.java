@@ -1,15 +1,79 @@
 package com.lansaza.dpbflow.activities;
 
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.lansaza.dpbflow.R;
+import com.lansaza.dpbflow.utils.Api;
 
+import org.json.JSONObject;
+
+/**
+ * Shows the balance and sends a withdrawal request for an amount within it.
+ */
 public class Withdraw extends AppCompatActivity {
+    SharedPreferences pref;
+    ProgressDialog prg;
+    TextView availbal;
+    EditText points;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        pref = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        availbal = findViewById(R.id.availbal1);
+        points = findViewById(R.id.points);
+        // The balance that Home loaded last.
+        availbal.setText("Available balance: " + pref.getString("credit", "0"));
+
+        findViewById(R.id.submit1).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String amount = points.getText().toString().trim();
+                if (amount.isEmpty()) {
+                    points.setError("Please enter points.");
+                } else if (Integer.parseInt(amount) > Integer.parseInt(pref.getString("credit", "0"))) {
+                    points.setError("You can withdraw at most " + pref.getString("credit", "0") + " points.");
+                } else {
+                    sendWithdraw(amount);
+                }
+            }
+        });
+    }
+
+    private void sendWithdraw(String amount) {
+        prg = new ProgressDialog(this);
+        prg.setMessage("Loading...");
+        prg.setCancelable(false);
+        prg.show();
+        new Thread(() -> {
+            String msg = null;
+            try {
+                JSONObject body = new JSONObject();
+                body.put("data_for", "add_withdraw");
+                body.put("points", amount);
+                JSONObject resData = Api.post(this, "action.php", body);
+                msg = resData.getString("msg");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String shown = msg;
+            runOnUiThread(() -> {
+                prg.dismiss();
+                if (shown != null) {
+                    Login.showDialog(this, shown);
+                }
+            });
+        }).start();
     }
 }

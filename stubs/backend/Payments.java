@@ -1,0 +1,150 @@
+// Part of the backend stand-in (see Backend.java): money requests and the account pages. A request
+// in state "payments" is {"id", "user_id", "type" ("Deposit"/"Withdrawal"), "pmethod", "status",
+// "reqdate" "dd-MM-yyyy hh:mm a", "point"}. action.php with data_for
+//   "add_deposit" (points, pmethod): an amount outside the settings' mindep..maxdep is refused;
+//       otherwise the deposit is recorded. No payment service exists here and the payment counts as
+//       unpaid: the request stays "Pending" and the balance does not move.
+//   "add_withdraw" (points): an amount above the balance is refused; otherwise the request is
+//       recorded as "Pending" (the balance moves when the operator pays it out, not here).
+//   "point_table": the user's requests, newest first.
+//   "profit_loss": per day of the user's tickets, the points played, what they won
+//       (Tickets.winAmount) and the profit or loss, newest day first.
+//   "refer_list": the users whose "ref" is this user's id.
+package backend;
+
+import static backend.Backend.list;
+import static backend.Backend.str;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class Payments {
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
+
+    private Payments() {
+    }
+
+    static void register(Backend b) {
+        b.state.putIfAbsent("payments", new ArrayList<Object>());
+        b.actions.put("add_deposit", (req, q, base) -> deposit(b, req));
+        b.actions.put("add_withdraw", (req, q, base) -> withdraw(b, req));
+        b.actions.put("point_table", (req, q, base) -> pointTable(b, req));
+        b.actions.put("profit_loss", (req, q, base) -> profitLoss(b, req));
+        b.actions.put("refer_list", (req, q, base) -> referList(b, req));
+    }
+
+    private static Map<String, Object> deposit(Backend b, Map<String, Object> req) {
+        Map<String, Object> user = b.user(req);
+        if (user == null) return Backend.fail("Please sign in again.");
+        long points = Long.parseLong(str(req.get("points")));
+        long min = Long.parseLong(str(b.settings().get("mindep")));
+        long max = Long.parseLong(str(b.settings().get("maxdep")));
+        if (points < min) return Backend.fail("Minimum deposit is " + min + " points.");
+        if (points > max) return Backend.fail("Maximum deposit is " + max + " points.");
+        record(b, user, "Deposit", str(req.get("pmethod")), points);
+        Map<String, Object> r = Backend.ok();
+        r.put("msg", "Your deposit request is pending until the payment is received.");
+        r.put("point", str(user.get("point")));
+        return r;
+    }
+
+    private static Map<String, Object> withdraw(Backend b, Map<String, Object> req) {
+        Map<String, Object> user = b.user(req);
+        if (user == null) return Backend.fail("Please sign in again.");
+        long points = Long.parseLong(str(req.get("points")));
+        if (points <= 0) return Backend.fail("Please enter points.");
+        if (points > Long.parseLong(str(user.get("point")))) return Backend.fail("Insufficient balance.");
+        record(b, user, "Withdrawal", "Bank", points);
+        Map<String, Object> r = Backend.ok();
+        r.put("msg", "Your withdrawal request is sent.");
+        r.put("point", str(user.get("point")));
+        return r;
+    }
+
+    private static void record(Backend b, Map<String, Object> user, String type, String pmethod, long points) {
+        List<Map<String, Object>> payments = list(b.state.get("payments"));
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("id", String.valueOf(payments.size() + 1));
+        p.put("user_id", str(user.get("id")));
+        p.put("type", type);
+        p.put("pmethod", pmethod);
+        p.put("status", "Pending");
+        p.put("reqdate", b.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH)));
+        p.put("point", String.valueOf(points));
+        payments.add(p);
+    }
+
+    private static Map<String, Object> pointTable(Backend b, Map<String, Object> req) {
+        String userId = str(req.get("user_id"));
+        List<Object> msg = Backend.rows();
+        for (Map<String, Object> p : list(b.state.get("payments"))) {
+            if (!str(p.get("user_id")).equals(userId)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", p.get("id"));
+            row.put("reqdate", p.get("reqdate"));
+            row.put("point", p.get("point"));
+            row.put("type", p.get("type"));
+            row.put("status", p.get("status"));
+            row.put("pmethod", p.get("pmethod"));
+            row.put("pmethodtype", "");
+            msg.add(0, row);
+        }
+        Map<String, Object> r = Backend.ok();
+        r.put("msg", msg);
+        return r;
+    }
+
+    private static Map<String, Object> profitLoss(Backend b, Map<String, Object> req) {
+        String userId = str(req.get("user_id"));
+        // Per day: {played, won}, the newest day first.
+        Map<LocalDate, long[]> days = new TreeMap<>((x, y) -> y.compareTo(x));
+        for (Map<String, Object> t : list(b.state.get("tickets"))) {
+            if (!str(t.get("user_id")).equals(userId)) continue;
+            LocalDate day = LocalDate.parse(str(t.get("datetime")).substring(0, 10), DAY);
+            long[] sums = days.computeIfAbsent(day, d -> new long[2]);
+            for (Map<String, Object> row : list(t.get("rows"))) {
+                sums[0] += Long.parseLong(str(row.get("point")));
+                sums[1] += Tickets.winAmount(b, t, row);
+            }
+        }
+        List<Object> msg = Backend.rows();
+        for (Map.Entry<LocalDate, long[]> e : days.entrySet()) {
+            long played = e.getValue()[0];
+            long won = e.getValue()[1];
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", String.valueOf(msg.size() + 1));
+            row.put("pdate", e.getKey().format(DAY));
+            row.put("totgame", String.valueOf(played));
+            row.put("totwin", String.valueOf(won));
+            row.put("ptxt", won >= played ? "profit" : "loss");
+            row.put("pamt", String.valueOf(Math.abs(won - played)));
+            msg.add(row);
+        }
+        Map<String, Object> r = Backend.ok();
+        r.put("msg", msg);
+        return r;
+    }
+
+    private static Map<String, Object> referList(Backend b, Map<String, Object> req) {
+        String userId = str(req.get("user_id"));
+        List<Object> msg = Backend.rows();
+        for (Map<String, Object> u : list(b.state.get("users"))) {
+            if (!str(u.get("ref")).equals(userId)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", u.get("id"));
+            row.put("uname", u.get("name"));
+            row.put("regdate", str(u.get("regdate")));
+            row.put("point", u.get("point"));
+            msg.add(row);
+        }
+        Map<String, Object> r = Backend.ok();
+        r.put("msg", msg);
+        return r;
+    }
+}
