@@ -20,6 +20,9 @@ import com.lansaza.dpbflow.ui.history.HistoryFragment;
 import com.lansaza.dpbflow.ui.home.HomeFragment;
 import com.lansaza.dpbflow.ui.settings.SettingsFragment;
 import com.lansaza.dpbflow.ui.winning.WinningFragment;
+import com.lansaza.dpbflow.ui.pointtable.PointTableFragment;
+import com.lansaza.dpbflow.ui.profit.ProfitFragment;
+import com.lansaza.dpbflow.ui.refer.ReferFragment;
 
 /**
  * The signed-in user's screen: a drawer whose pages are shown in the app bar's content area,
@@ -65,6 +68,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             show(new WinningFragment(), id);
         } else if (id == R.id.nav_settings) {
             show(new SettingsFragment(), id);
+        } else if (id == R.id.nav_pointtable) {
+            show(new PointTableFragment(), id);
+        } else if (id == R.id.nav_profit) {
+            show(new ProfitFragment(), id);
+        } else if (id == R.id.nav_refer) {
+            show(new ReferFragment(), id);
+        } else if (id == R.id.nav_logout) {
+            // Splash and the requests read these; without them the app is signed out.
+            pref.edit().remove("uname").remove("usrid").remove("utype").commit();
+            Intent intent = new Intent(this, Login.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+            finish();
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
