@@ -1,6 +1,8 @@
 // Part of the backend stand-in (see Backend.java): placing bids. action.php with data_for
 // "place_bid" and user_id, mid (the market, Gali, King Lott or Starline slot id), market (its name),
-// gamename and rows [{gamecode, gametype, digit, point}]. A total above the user's balance is
+// gamename, optionally gamecode and gametype (OPEN/CLOSE) for the whole request, and rows
+// [{gamecode, gametype, digit, point}], whose own gamecode/gametype, where given, win over the
+// request's. A total above the user's balance is
 // refused; otherwise one ticket holds the rows, the total leaves the balance, and the answer
 // carries the new balance (point) and the ticket's id (tickid).
 package backend;
@@ -53,8 +55,8 @@ final class Bets {
         for (Map<String, Object> row : rows) {
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("id", String.valueOf(++n));
-            r.put("gamecode", str(row.get("gamecode")));
-            r.put("gametype", str(row.get("gametype")));
+            r.put("gamecode", str(row.containsKey("gamecode") ? row.get("gamecode") : req.get("gamecode")));
+            r.put("gametype", str(row.containsKey("gametype") ? row.get("gametype") : req.get("gametype")));
             r.put("digit", str(row.get("digit")));
             r.put("point", str(row.get("point")));
             stored.add(r);

@@ -1,22 +1,185 @@
 package com.lansaza.dpbflow.activities;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.MenuItemCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lansaza.dpbflow.R;
+import com.lansaza.dpbflow.adapters.GameAdapter;
 import com.lansaza.dpbflow.databinding.ActivityPlayGameBinding;
+import com.lansaza.dpbflow.gactivities.ShowGames;
+import com.lansaza.dpbflow.models.GameModel;
+import com.lansaza.dpbflow.utils.PlaceBids;
+import com.lansaza.dpbflow.utils.Pattis;
 
+import org.json.JSONArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bets on one main market (extras "id", "opentime", "gtime", "mrname"): a tab picks Single, Jodi,
+ * Single Patti or Double Patti, a digit of that length and its points are added to the list, and
+ * Submit places the whole list. The Motor tab opens ShowGames for the same market.
+ */
 public class PlayGame extends AppCompatActivity {
     ActivityPlayGameBinding binding;
+    SharedPreferences pref;
+    Intent gameIntent;
+    TextView credtv2;
+    final List<GameModel> gameList = new ArrayList<>();
+    GameAdapter gameAdapter;
+    int minbid = 0;
+    boolean jodiclosed = false;
+    String gamecode = "SK", gamename = "Single";
+    int digitlen = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPlayGameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        gameIntent = getIntent();
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
+        minbid = Integer.parseInt(pref.getString("minbid", "0"));
+        binding.toolbar.setTitle(gameIntent.getStringExtra("mrname"));
         setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        jodiclosed = PlaceBids.gameTypes(this, binding.autocom2, gameIntent);
+
+        binding.recyclerview1.setLayoutManager(new LinearLayoutManager(this));
+        gameAdapter = new GameAdapter(this, gameList);
+        binding.recyclerview1.setAdapter(gameAdapter);
+
+        binding.stopbt1.setOnClickListener(v -> selectTab("SK", "Single", 1));
+        binding.jtopbt1.setOnClickListener(v -> {
+            if (jodiclosed) {
+                PlaceBids.showDialog(this, "Jodi time is closed");
+            } else {
+                selectTab("JC", "Jodi", 2);
+            }
+        });
+        binding.sptopbt1.setOnClickListener(v -> selectTab("SP", "Single Patti", 3));
+        binding.dptopbt1.setOnClickListener(v -> selectTab("DP", "Double Patti", 3));
+        binding.motortopbt1.setOnClickListener(v -> {
+            Intent openGm = new Intent(this, ShowGames.class);
+            openGm.putExtra("id", gameIntent.getStringExtra("id"));
+            openGm.putExtra("opentime", gameIntent.getStringExtra("opentime"));
+            openGm.putExtra("gtime", gameIntent.getStringExtra("gtime"));
+            openGm.putExtra("mrname", gameIntent.getStringExtra("mrname"));
+            startActivity(openGm);
+        });
+
+        // The keypad types into the digit field; Del removes the last digit.
+        Button[] keys = {binding.key0, binding.key1, binding.key2, binding.key3, binding.key4,
+                binding.key5, binding.key6, binding.key7, binding.key8, binding.key9};
+        for (int i = 0; i < keys.length; i++) {
+            String d = String.valueOf(i);
+            keys[i].setOnClickListener(v -> binding.gametxt1.append(d));
+        }
+        binding.keye.setOnClickListener(v -> {
+            String t = binding.gametxt1.getText().toString();
+            if (!t.isEmpty()) binding.gametxt1.setText(t.substring(0, t.length() - 1));
+        });
+
+        binding.addbid1.setOnClickListener(v -> addBid());
+        binding.submitgame1.setOnClickListener(v -> submit());
+        selectTab("SK", "Single", 1);
     }
 
+    /** Switches the digit entry to a game; Jodi has no OPEN/CLOSE. */
+    private void selectTab(String code, String name, int len) {
+        gamecode = code;
+        gamename = name;
+        digitlen = len;
+        binding.gametxt1.setText("");
+        binding.gametxt1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(len)});
+        binding.opencl1.setVisibility(code.equals("JC") ? View.GONE : View.VISIBLE);
+        TextView[] tabs = {binding.stopbt1, binding.jtopbt1, binding.sptopbt1, binding.dptopbt1};
+        String[] codes = {"SK", "JC", "SP", "DP"};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setBackgroundColor(codes[i].equals(code) ? getResources().getColor(R.color.teal_200) : 0);
+        }
+    }
+
+    private void addBid() {
+        String digit = binding.gametxt1.getText().toString();
+        String points = binding.totaltxt5.getText().toString();
+        if (digit.length() != digitlen) {
+            binding.gametxt1.setError("Please enter " + digitlen + " digit number.");
+        } else if ((gamecode.equals("SP") || gamecode.equals("DP")) && !Pattis.kind(digit).equals(gamecode)) {
+            binding.gametxt1.setError("Not a " + gamename + ".");
+        } else if (points.equals("")) {
+            PlaceBids.showDialog(this, "Please enter point.");
+        } else if (Integer.parseInt(points) < minbid) {
+            PlaceBids.showDialog(this, "Minimum bid is " + minbid + " rs.");
+        } else {
+            String gametype = gamecode.equals("JC") ? "" : binding.autocom2.getText().toString();
+            gameList.add(new GameModel(String.valueOf(gameList.size() + 1), gametype, digit, points, gamecode,
+                    "", "0", minbid, ""));
+            gameAdapter.notifyItemInserted(gameList.size() - 1);
+            binding.gametxt1.setText("");
+            binding.totaltxt5.setText("");
+            countTxt();
+        }
+    }
+
+    private void submit() {
+        if (gameList.isEmpty()) {
+            PlaceBids.showDialog(this, "Please add a bid.");
+            return;
+        }
+        JSONArray rows = new JSONArray();
+        for (GameModel m : gameList) {
+            rows.put(PlaceBids.row(m.getGamecode(), m.getGametype(), m.getDigit(), m.getPoint()));
+        }
+        PlaceBids.send(this, gameIntent.getStringExtra("id"), gameIntent.getStringExtra("mrname"), gamename,
+                gamecode, binding.autocom2.getText().toString(), rows, point -> {
+                    gameList.clear();
+                    gameAdapter.notifyDataSetChanged();
+                    countTxt();
+                });
+    }
+
+    /** Shows the total of the listed bids; GameAdapter calls it after each change. */
     public void countTxt() {
+        int total = 0;
+        for (GameModel m : gameList) {
+            total += Integer.parseInt(m.getPoint());
+        }
+        binding.totaltxt1.setText("Total Points: " + total);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        MenuItem item = menu.findItem(R.id.credmenu1);
+        MenuItemCompat.setActionView(item, R.layout.menu_new);
+        RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
+        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
+        credtv2.setText(pref.getString("credit", "0"));
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
