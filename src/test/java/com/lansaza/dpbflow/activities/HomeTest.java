@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lansaza.dpbflow.R;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 import backend.Backend;
 
@@ -69,6 +73,15 @@ public class HomeTest {
         // Signed-in users see the money and game boxes, and the notice the server sets.
         assertEquals(View.VISIBLE, main.findViewById(R.id.addmoneybox1).getVisibility());
         assertEquals("Results are declared on time.", ((TextView) main.findViewById(R.id.hometopnoti1)).getText().toString());
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.viewPager)).getAdapter().getItemCount());
+
+        // A pull loads again: the balance the stand-in now holds shows.
+        Backend.list(backend.state.get("users")).get(1).put("point", "1500");
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swiperefresh1);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        StandIn.waitUntil(() -> points.getText().toString().equals("Points: 1500"));
     }
 
     @Test
