@@ -63,6 +63,7 @@ public class Backend {
         Results.register(this);
         Tickets.register(this);
         Bets.register(this);
+        Rates.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ion3/", this::serve);
         server.start();

@@ -1,22 +1,13 @@
 package com.lansaza.dpbflow.activities;
 
-import android.os.Bundle;
+/**
+ * PlayGame2 for a King Lott draw, opened from its grid cell with the same extras. Its rows carry
+ * ngame "king-l", so DGameAdapter calls this screen back, and its bids go out as King Lott's.
+ */
+public class PlayGameKK extends PlayGame2 {
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.lansaza.dpbflow.databinding.ActivityPlayGame2Binding;
-
-public class PlayGameKK extends AppCompatActivity {
-    ActivityPlayGame2Binding binding;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityPlayGame2Binding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        setSupportActionBar(binding.toolbar);
-    }
-
-    public void countTxt() {
+    public PlayGameKK() {
+        ngame = "king-l";
+        gamename = "King Lott";
     }
 }

@@ -107,7 +107,7 @@ public class PlaySline extends AppCompatActivity {
         mrtxt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                HashMap<String, String> item = aList.get(i);
+                HashMap<String, String> item = aList.get(arrayList.indexOf(adapterView.getItemAtPosition(i).toString()));
                 mrid = item.get("id");
                 mrn = item.get("name");
                 new fetchData().start();
