@@ -65,6 +65,7 @@ public class Backend {
         Bets.register(this);
         Accounts.register(this);
         Payments.register(this);
+        Rates.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ion3/", this::serve);
         server.start();
