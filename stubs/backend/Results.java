@@ -35,6 +35,20 @@ final class Results {
         return b.nowHhmm() >= hhmm(str(market.get("close"))) ? "true" : "false";
     }
 
+    /** A market's row as both market lists show it, its chart page given as chart + its id. */
+    private static Map<String, Object> marketRow(Backend b, Map<String, Object> m, String chart) {
+        Map<String, Object> row = new java.util.LinkedHashMap<>();
+        row.put("id", m.get("id"));
+        row.put("name", m.get("name"));
+        row.put("res", m.get("res"));
+        row.put("charturl", chart + str(m.get("id")));
+        row.put("opentime", display(str(m.get("open"))));
+        row.put("closetime", display(str(m.get("close"))));
+        row.put("closed", closed(b, m));
+        row.put("open2", String.valueOf(hhmm(str(m.get("open")))));
+        return row;
+    }
+
     private static Map<String, Object> home(Backend b, Map<String, Object> req, String base) {
         Map<String, Object> r = Backend.ok();
         r.put("point", b.point(req));
@@ -43,15 +57,7 @@ final class Results {
         String usr = user == null ? "" : str(user.get("name"));
         List<Object> msg = Backend.rows();
         for (Map<String, Object> m : list(b.state.get("markets"))) {
-            Map<String, Object> row = new java.util.LinkedHashMap<>();
-            row.put("id", m.get("id"));
-            row.put("name", m.get("name"));
-            row.put("res", m.get("res"));
-            row.put("charturl", base + "chart.php?mr=" + str(m.get("id")));
-            row.put("opentime", display(str(m.get("open"))));
-            row.put("closetime", display(str(m.get("close"))));
-            row.put("closed", closed(b, m));
-            row.put("open2", String.valueOf(hhmm(str(m.get("open")))));
+            Map<String, Object> row = marketRow(b, m, base + "chart.php?mr=");
             row.put("usr", usr);
             msg.add(row);
         }
@@ -71,17 +77,9 @@ final class Results {
         for (String k : new String[] {"mindep", "maxdep", "minbid", "wlink"}) r.put(k, b.settings().get(k));
         List<Object> msg = Backend.rows();
         for (Map<String, Object> m : list(g.get("markets"))) {
-            Map<String, Object> row = new java.util.LinkedHashMap<>();
-            row.put("id", m.get("id"));
-            row.put("name", m.get("name"));
+            Map<String, Object> row = marketRow(b, m, base + "ndchart2.php?mr=");
             row.put("imgurl", "");
-            row.put("res", m.get("res"));
             row.put("res2", m.get("res2"));
-            row.put("charturl", base + "ndchart2.php?mr=" + str(m.get("id")));
-            row.put("opentime", display(str(m.get("open"))));
-            row.put("closetime", display(str(m.get("close"))));
-            row.put("closed", closed(b, m));
-            row.put("open2", String.valueOf(hhmm(str(m.get("open")))));
             msg.add(row);
         }
         r.put("msg2", msg);
