@@ -60,11 +60,7 @@ final class Accounts {
     }
 
     private static Map<String, Object> signedIn(Map<String, Object> u) {
-        Map<String, Object> r = Backend.ok();
-        r.put("id", str(u.get("id")));
-        r.put("name", str(u.get("name")));
-        r.put("type", u.containsKey("type") ? str(u.get("type")) : "user");
-        r.put("point", str(u.get("point")));
-        return r;
+        return Backend.ok("id", str(u.get("id")), "name", str(u.get("name")),
+                "type", u.containsKey("type") ? str(u.get("type")) : "user", "point", str(u.get("point")));
     }
 }

@@ -180,9 +180,11 @@ public class Backend {
         return map(state.get("settings"));
     }
 
-    public static Map<String, Object> ok() {
+    /** call_status "1" with the given fields (name, value, ...). */
+    public static Map<String, Object> ok(Object... fields) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("call_status", "1");
+        for (int i = 0; i < fields.length; i += 2) m.put((String) fields[i], fields[i + 1]);
         return m;
     }
 

@@ -64,9 +64,6 @@ final class Bets {
         ticket.put("rows", stored);
         tickets.add(ticket);
 
-        Map<String, Object> r = Backend.ok();
-        r.put("point", user.get("point"));
-        r.put("tickid", id);
-        return r;
+        return Backend.ok("point", user.get("point"), "tickid", id);
     }
 }

@@ -32,52 +32,39 @@ final class Payments {
 
     static void register(Backend b) {
         b.state.putIfAbsent("payments", new ArrayList<Object>());
-        b.actions.put("add_deposit", (req, q, base) -> deposit(b, req));
-        b.actions.put("add_withdraw", (req, q, base) -> withdraw(b, req));
+        b.actions.put("add_deposit", (req, q, base) -> request(b, req, true));
+        b.actions.put("add_withdraw", (req, q, base) -> request(b, req, false));
         b.actions.put("point_table", (req, q, base) -> pointTable(b, req));
         b.actions.put("profit_loss", (req, q, base) -> profitLoss(b, req));
         b.actions.put("refer_list", (req, q, base) -> referList(b, req));
     }
 
-    private static Map<String, Object> deposit(Backend b, Map<String, Object> req) {
+    /** add_deposit (deposit true) or add_withdraw: the request is recorded as "Pending". */
+    private static Map<String, Object> request(Backend b, Map<String, Object> req, boolean deposit) {
         Map<String, Object> user = b.user(req);
         if (user == null) return Backend.fail("Please sign in again.");
         long points = Long.parseLong(str(req.get("points")));
-        long min = Long.parseLong(str(b.settings().get("mindep")));
-        long max = Long.parseLong(str(b.settings().get("maxdep")));
-        if (points < min) return Backend.fail("Minimum deposit is " + min + " points.");
-        if (points > max) return Backend.fail("Maximum deposit is " + max + " points.");
-        record(b, user, "Deposit", str(req.get("pmethod")), points);
-        Map<String, Object> r = Backend.ok();
-        r.put("msg", "Your deposit request is pending until the payment is received.");
-        r.put("point", str(user.get("point")));
-        return r;
-    }
-
-    private static Map<String, Object> withdraw(Backend b, Map<String, Object> req) {
-        Map<String, Object> user = b.user(req);
-        if (user == null) return Backend.fail("Please sign in again.");
-        long points = Long.parseLong(str(req.get("points")));
-        if (points <= 0) return Backend.fail("Please enter points.");
-        if (points > Long.parseLong(str(user.get("point")))) return Backend.fail("Insufficient balance.");
-        record(b, user, "Withdrawal", "Bank", points);
-        Map<String, Object> r = Backend.ok();
-        r.put("msg", "Your withdrawal request is sent.");
-        r.put("point", str(user.get("point")));
-        return r;
-    }
-
-    private static void record(Backend b, Map<String, Object> user, String type, String pmethod, long points) {
+        if (deposit) {
+            long min = Long.parseLong(str(b.settings().get("mindep")));
+            long max = Long.parseLong(str(b.settings().get("maxdep")));
+            if (points < min) return Backend.fail("Minimum deposit is " + min + " points.");
+            if (points > max) return Backend.fail("Maximum deposit is " + max + " points.");
+        } else {
+            if (points <= 0) return Backend.fail("Please enter points.");
+            if (points > Long.parseLong(str(user.get("point")))) return Backend.fail("Insufficient balance.");
+        }
         List<Map<String, Object>> payments = list(b.state.get("payments"));
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("id", String.valueOf(payments.size() + 1));
         p.put("user_id", str(user.get("id")));
-        p.put("type", type);
-        p.put("pmethod", pmethod);
+        p.put("type", deposit ? "Deposit" : "Withdrawal");
+        p.put("pmethod", deposit ? str(req.get("pmethod")) : "Bank");
         p.put("status", "Pending");
         p.put("reqdate", b.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH)));
         p.put("point", String.valueOf(points));
         payments.add(p);
+        return Backend.ok("msg", deposit ? "Your deposit request is pending until the payment is received."
+                : "Your withdrawal request is sent.", "point", str(user.get("point")));
     }
 
     private static Map<String, Object> pointTable(Backend b, Map<String, Object> req) {
@@ -85,19 +72,13 @@ final class Payments {
         List<Object> msg = Backend.rows();
         for (Map<String, Object> p : list(b.state.get("payments"))) {
             if (!str(p.get("user_id")).equals(userId)) continue;
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", p.get("id"));
-            row.put("reqdate", p.get("reqdate"));
-            row.put("point", p.get("point"));
-            row.put("type", p.get("type"));
-            row.put("status", p.get("status"));
-            row.put("pmethod", p.get("pmethod"));
+            // The request's own fields but user_id.
+            Map<String, Object> row = new LinkedHashMap<>(p);
+            row.remove("user_id");
             row.put("pmethodtype", "");
             msg.add(0, row);
         }
-        Map<String, Object> r = Backend.ok();
-        r.put("msg", msg);
-        return r;
+        return Backend.ok("msg", msg);
     }
 
     private static Map<String, Object> profitLoss(Backend b, Map<String, Object> req) {
@@ -126,9 +107,7 @@ final class Payments {
             row.put("pamt", String.valueOf(Math.abs(won - played)));
             msg.add(row);
         }
-        Map<String, Object> r = Backend.ok();
-        r.put("msg", msg);
-        return r;
+        return Backend.ok("msg", msg);
     }
 
     private static Map<String, Object> referList(Backend b, Map<String, Object> req) {
@@ -143,8 +122,6 @@ final class Payments {
             row.put("point", u.get("point"));
             msg.add(row);
         }
-        Map<String, Object> r = Backend.ok();
-        r.put("msg", msg);
-        return r;
+        return Backend.ok("msg", msg);
     }
 }

@@ -2,17 +2,11 @@
 // "get_rates" answers the seed's "rates", one payout per game code (what 1 point wins).
 package backend;
 
-import java.util.Map;
-
 final class Rates {
     private Rates() {
     }
 
     static void register(Backend b) {
-        b.actions.put("get_rates", (req, q, base) -> {
-            Map<String, Object> r = Backend.ok();
-            r.put("rates", b.state.get("rates"));
-            return r;
-        });
+        b.actions.put("get_rates", (req, q, base) -> Backend.ok("rates", b.state.get("rates")));
     }
 }

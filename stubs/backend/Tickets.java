@@ -164,9 +164,7 @@ final class Tickets {
             }
             msg.add(r);
         }
-        Map<String, Object> r = Backend.ok();
-        r.put("msg", msg);
-        return r;
+        return Backend.ok("msg", msg);
     }
 
     private static Map<String, Object> details(Backend b, Map<String, Object> req) {
@@ -187,10 +185,7 @@ final class Tickets {
             r.put("winamt", String.valueOf(win));
             rows.add(r);
         }
-        Map<String, Object> r = Backend.ok();
-        r.put("rows", rows);
-        r.put("totalwin", String.valueOf(total));
-        return r;
+        return Backend.ok("rows", rows, "totalwin", String.valueOf(total));
     }
 
     private static String print(Backend b, String userId, String id) {

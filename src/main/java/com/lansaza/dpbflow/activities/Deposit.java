@@ -1,7 +1,6 @@
 package com.lansaza.dpbflow.activities;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,9 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.databinding.ActivityDepositBinding;
-import com.lansaza.dpbflow.utils.Api;
-
-import org.json.JSONObject;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 /**
  * Sends a deposit request for an amount between the server's mindep and maxdep, paid by the chosen
@@ -27,7 +24,6 @@ import org.json.JSONObject;
 public class Deposit extends AppCompatActivity {
     ActivityDepositBinding binding;
     SharedPreferences pref;
-    ProgressDialog prg;
     String[] methods = {"Google Pay", "PhonePe", "Paytm"};
 
     @Override
@@ -64,7 +60,12 @@ public class Deposit extends AppCompatActivity {
                 } else if (Integer.parseInt(points) > maxdep) {
                     binding.pointsdep.setError("Maximum deposit is " + maxdep + " points.");
                 } else {
-                    sendDeposit(points, binding.pmethod1.getText().toString());
+                    ApiTask.post(Deposit.this, true, answer -> {
+                        // A pending deposit leaves the balance as it is: only the message is shown.
+                        if (answer != null) {
+                            Login.showDialog(Deposit.this, answer.getString("msg"));
+                        }
+                    }, "data_for", "add_deposit", "points", points, "pmethod", binding.pmethod1.getText().toString());
                 }
             }
         });
@@ -75,34 +76,6 @@ public class Deposit extends AppCompatActivity {
                 showQr();
             }
         });
-    }
-
-    private void sendDeposit(String points, String pmethod) {
-        prg = new ProgressDialog(this);
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        prg.show();
-        new Thread(() -> {
-            String msg = null;
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "add_deposit");
-                body.put("points", points);
-                body.put("pmethod", pmethod);
-                JSONObject resData = Api.post(this, "action.php", body);
-                // A pending deposit leaves the balance as it is: only the message is shown.
-                msg = resData.getString("msg");
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            String shown = msg;
-            runOnUiThread(() -> {
-                prg.dismiss();
-                if (shown != null) {
-                    Login.showDialog(this, shown);
-                }
-            });
-        }).start();
     }
 
     /** The QR image is a file that the server keeps under banner_img/, like the banners. */

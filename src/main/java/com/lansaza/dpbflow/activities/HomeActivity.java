@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lansaza.dpbflow.adapters.CustomHchartAdapter;
 import com.lansaza.dpbflow.databinding.ActivityHomeBinding;
 import com.lansaza.dpbflow.models.HomeResModel;
-import com.lansaza.dpbflow.utils.Api;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,39 +36,10 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void fetchData() {
-        new Thread(() -> {
-            List<HomeResModel> rows = new ArrayList<>();
-            boolean loaded = false;
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "get_home_results");
-                body.put("ver", "1.0.4");
-                body.put("mr", "1");
-                JSONObject resData = Api.post(this, "action.php", body);
-                if (resData.getString("call_status").equals("1")) {
-                    JSONArray msg = resData.getJSONArray("msg");
-                    for (int i = 0; i < msg.length(); i++) {
-                        JSONObject o = msg.getJSONObject(i);
-                        rows.add(new HomeResModel(o.getString("id"), o.getString("name"), o.getString("res"),
-                                o.getString("charturl"), o.getString("opentime"), o.getString("closetime"),
-                                o.getString("closed"), resData.getString("gettime"), o.getString("open2"), "", "",
-                                o.getString("usr")));
-                    }
-                    loaded = true;
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            // A failed load keeps the rows already shown.
-            boolean replace = loaded;
-            runOnUiThread(() -> {
-                binding.swiperefresh1.setRefreshing(false);
-                if (replace) {
-                    hisList.clear();
-                    hisList.addAll(rows);
-                    cadp.notifyDataSetChanged();
-                }
-            });
-        }).start();
+        // A failed load keeps the rows already shown.
+        ApiTask.list(this, binding.swiperefresh1, (resData, o) -> new HomeResModel(o.getString("id"), o.getString("name"),
+                o.getString("res"), o.getString("charturl"), o.getString("opentime"), o.getString("closetime"),
+                o.getString("closed"), resData.getString("gettime"), o.getString("open2"), "", "", o.getString("usr")),
+                hisList, cadp, "data_for", "get_home_results", "ver", "1.0.4", "mr", "1");
     }
 }

@@ -2,7 +2,6 @@ package com.lansaza.dpbflow.activities;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansaza.dpbflow.databinding.ActivityLoginBinding;
-import com.lansaza.dpbflow.utils.Api;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +23,6 @@ import org.json.JSONObject;
  */
 public class Login extends AppCompatActivity {
     ActivityLoginBinding binding;
-    ProgressDialog prg;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +40,8 @@ public class Login extends AppCompatActivity {
                 } else if (pass.isEmpty()) {
                     binding.pass.setError("Please enter password.");
                 } else {
-                    signIn(name, pass);
+                    ApiTask.post(Login.this, true, answer -> answered(Login.this, answer),
+                            "data_for", "user_login", "name", name, "pass", pass);
                 }
             }
         });
@@ -53,30 +52,6 @@ public class Login extends AppCompatActivity {
                 startActivity(new Intent(Login.this, Register.class));
             }
         });
-    }
-
-    private void signIn(String name, String pass) {
-        prg = new ProgressDialog(this);
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        prg.show();
-        new Thread(() -> {
-            JSONObject resData = null;
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "user_login");
-                body.put("name", name);
-                body.put("pass", pass);
-                resData = Api.post(this, "action.php", body);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            JSONObject answer = resData;
-            runOnUiThread(() -> {
-                prg.dismiss();
-                answered(this, answer);
-            });
-        }).start();
     }
 
     /**

@@ -1,15 +1,12 @@
 package com.lansaza.dpbflow.activities;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansaza.dpbflow.databinding.ActivityRegisterBinding;
-import com.lansaza.dpbflow.utils.Api;
-
-import org.json.JSONObject;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 /**
  * Creates a user from name, mobile and a password typed twice, then signs the new user in as
@@ -17,7 +14,6 @@ import org.json.JSONObject;
  */
 public class Register extends AppCompatActivity {
     ActivityRegisterBinding binding;
-    ProgressDialog prg;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +38,8 @@ public class Register extends AppCompatActivity {
                 } else if (!pass2.equals(pass)) {
                     binding.pass2.setError("Passwords do not match.");
                 } else {
-                    create(name, mobile, pass);
+                    ApiTask.post(Register.this, true, answer -> Login.answered(Register.this, answer),
+                            "data_for", "user_register", "name", name, "mobile", mobile, "pass", pass);
                 }
             }
         });
@@ -54,30 +51,5 @@ public class Register extends AppCompatActivity {
                 finish();
             }
         });
-    }
-
-    private void create(String name, String mobile, String pass) {
-        prg = new ProgressDialog(this);
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        prg.show();
-        new Thread(() -> {
-            JSONObject resData = null;
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "user_register");
-                body.put("name", name);
-                body.put("mobile", mobile);
-                body.put("pass", pass);
-                resData = Api.post(this, "action.php", body);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            JSONObject answer = resData;
-            runOnUiThread(() -> {
-                prg.dismiss();
-                Login.answered(this, answer);
-            });
-        }).start();
     }
 }

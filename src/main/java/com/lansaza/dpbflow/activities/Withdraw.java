@@ -1,6 +1,5 @@
 package com.lansaza.dpbflow.activities;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,16 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lansaza.dpbflow.R;
-import com.lansaza.dpbflow.utils.Api;
-
-import org.json.JSONObject;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 /**
  * Shows the balance and sends a withdrawal request for an amount within it.
  */
 public class Withdraw extends AppCompatActivity {
     SharedPreferences pref;
-    ProgressDialog prg;
     TextView availbal;
     EditText points;
 
@@ -45,35 +41,13 @@ public class Withdraw extends AppCompatActivity {
                 } else if (Integer.parseInt(amount) > Integer.parseInt(pref.getString("credit", "0"))) {
                     points.setError("You can withdraw at most " + pref.getString("credit", "0") + " points.");
                 } else {
-                    sendWithdraw(amount);
+                    ApiTask.post(Withdraw.this, true, answer -> {
+                        if (answer != null) {
+                            Login.showDialog(Withdraw.this, answer.getString("msg"));
+                        }
+                    }, "data_for", "add_withdraw", "points", amount);
                 }
             }
         });
-    }
-
-    private void sendWithdraw(String amount) {
-        prg = new ProgressDialog(this);
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        prg.show();
-        new Thread(() -> {
-            String msg = null;
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "add_withdraw");
-                body.put("points", amount);
-                JSONObject resData = Api.post(this, "action.php", body);
-                msg = resData.getString("msg");
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            String shown = msg;
-            runOnUiThread(() -> {
-                prg.dismiss();
-                if (shown != null) {
-                    Login.showDialog(this, shown);
-                }
-            });
-        }).start();
     }
 }

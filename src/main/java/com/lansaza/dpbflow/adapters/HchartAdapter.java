@@ -24,6 +24,8 @@ import java.util.List;
 public class HchartAdapter extends RecyclerView.Adapter<HchartAdapter.ViewHolder> {
   Context context;
   List<HomeResModel> list;
+  /** The cell's layout; HchartAdapter2 shows more of each row in list_item_view3. */
+  int layout = R.layout.list_item_view2;
 
   public HchartAdapter(Context context, List<HomeResModel> list) {
     this.context = context;
@@ -32,7 +34,7 @@ public class HchartAdapter extends RecyclerView.Adapter<HchartAdapter.ViewHolder
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(context).inflate(R.layout.list_item_view2, parent, false);
+    View view = LayoutInflater.from(context).inflate(layout, parent, false);
     return new ViewHolder(view);
   }
 
@@ -70,14 +72,18 @@ public class HchartAdapter extends RecyclerView.Adapter<HchartAdapter.ViewHolder
   }
 
   public static class ViewHolder extends RecyclerView.ViewHolder {
-    TextView txt, resank, optime, playbt;
+    // resank2, cltime and chartbt are in list_item_view3 only.
+    TextView txt, resank, resank2, optime, cltime, playbt, chartbt;
 
     public ViewHolder(View itemView) {
       super(itemView);
       txt = itemView.findViewById(R.id.mrname);
       resank = itemView.findViewById(R.id.resultankid);
+      resank2 = itemView.findViewById(R.id.resultankid2);
       optime = itemView.findViewById(R.id.ltime1);
+      cltime = itemView.findViewById(R.id.rtime1);
       playbt = itemView.findViewById(R.id.playgamebt1);
+      chartbt = itemView.findViewById(R.id.chartbt2);
     }
   }
 }

@@ -1,7 +1,5 @@
 package com.lansaza.dpbflow.ui.history;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lansaza.dpbflow.adapters.HistoryAdapter;
 import com.lansaza.dpbflow.databinding.FragmentHistoryBinding;
 import com.lansaza.dpbflow.models.HistoryModel;
-import com.lansaza.dpbflow.utils.Api;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,43 +58,9 @@ public class HistoryFragment extends Fragment {
     }
 
     private void fetchData() {
-        Activity act = requireActivity();
-        ProgressDialog prg = new ProgressDialog(act);
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        prg.show();
-        new Thread(() -> {
-            List<HistoryModel> rows = new ArrayList<>();
-            boolean loaded = false;
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "get_history");
-                JSONObject resData = Api.post(act, "action.php", body);
-                if (resData.getString("call_status").equals("1")) {
-                    JSONArray msg = resData.getJSONArray("msg");
-                    for (int i = 0; i < msg.length(); i++) {
-                        JSONObject o = msg.getJSONObject(i);
-                        rows.add(new HistoryModel(o.getString("id"), o.getString("tickid"), o.getString("market"),
-                                o.getString("datetime"), o.getString("point"), o.getString("gamename"),
-                                o.getString("paid"), o.getString("totalwin")));
-                    }
-                    loaded = true;
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            // A failed load keeps the tickets already shown.
-            boolean replace = loaded;
-            act.runOnUiThread(() -> {
-                if (prg.isShowing()) {
-                    prg.dismiss();
-                }
-                if (replace && binding != null) {
-                    hisList.clear();
-                    hisList.addAll(rows);
-                    hadp.notifyDataSetChanged();
-                }
-            });
-        }).start();
+        // A failed load keeps the tickets already shown.
+        ApiTask.list(requireActivity(), null, (resData, o) -> new HistoryModel(o.getString("id"), o.getString("tickid"),
+                o.getString("market"), o.getString("datetime"), o.getString("point"), o.getString("gamename"),
+                o.getString("paid"), o.getString("totalwin")), hisList, hadp, "data_for", "get_history");
     }
 }

@@ -1,6 +1,5 @@
 package com.lansaza.dpbflow.ui.profit;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.adapters.ProfitAdapter;
 import com.lansaza.dpbflow.models.ProfitModel;
-import com.lansaza.dpbflow.utils.Api;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +22,6 @@ import java.util.List;
  * or loss.
  */
 public class ProfitFragment extends Fragment {
-    ProgressDialog prg;
     List<ProfitModel> poilist = new ArrayList<>();
     ProfitAdapter padp;
 
@@ -37,38 +32,9 @@ public class ProfitFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         padp = new ProfitAdapter(getContext(), poilist);
         recyclerView.setAdapter(padp);
-        fetchData();
+        ApiTask.list(requireActivity(), null, (resData, o) -> new ProfitModel(o.getString("id"), o.getString("pdate"),
+                o.getString("totgame"), o.getString("totwin"), o.getString("ptxt"), o.getString("pamt")),
+                poilist, padp, "data_for", "profit_loss");
         return root;
-    }
-
-    private void fetchData() {
-        prg = new ProgressDialog(getContext());
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        prg.show();
-        new Thread(() -> {
-            List<ProfitModel> rows = new ArrayList<>();
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "profit_loss");
-                JSONObject resData = Api.post(requireContext(), "action.php", body);
-                if (resData.getString("call_status").equals("1")) {
-                    JSONArray msg = resData.getJSONArray("msg");
-                    for (int i = 0; i < msg.length(); i++) {
-                        JSONObject o = msg.getJSONObject(i);
-                        rows.add(new ProfitModel(o.getString("id"), o.getString("pdate"), o.getString("totgame"),
-                                o.getString("totwin"), o.getString("ptxt"), o.getString("pamt")));
-                    }
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            requireActivity().runOnUiThread(() -> {
-                prg.dismiss();
-                poilist.clear();
-                poilist.addAll(rows);
-                padp.notifyDataSetChanged();
-            });
-        }).start();
     }
 }

@@ -1,6 +1,5 @@
 package com.lansaza.dpbflow.ui.refer;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.adapters.ReferAdapter;
 import com.lansaza.dpbflow.models.ReferModel;
-import com.lansaza.dpbflow.utils.Api;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +21,6 @@ import java.util.List;
  * Refer page of the drawer: the users that this user referred, with their registration dates.
  */
 public class ReferFragment extends Fragment {
-    ProgressDialog prg;
     List<ReferModel> poilist = new ArrayList<>();
     ReferAdapter radp;
 
@@ -36,38 +31,8 @@ public class ReferFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         radp = new ReferAdapter(getContext(), poilist);
         recyclerView.setAdapter(radp);
-        fetchData();
+        ApiTask.list(requireActivity(), null, (resData, o) -> new ReferModel(o.getString("id"), o.getString("uname"),
+                o.getString("regdate"), o.getString("point")), poilist, radp, "data_for", "refer_list");
         return root;
-    }
-
-    private void fetchData() {
-        prg = new ProgressDialog(getContext());
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        prg.show();
-        new Thread(() -> {
-            List<ReferModel> rows = new ArrayList<>();
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "refer_list");
-                JSONObject resData = Api.post(requireContext(), "action.php", body);
-                if (resData.getString("call_status").equals("1")) {
-                    JSONArray msg = resData.getJSONArray("msg");
-                    for (int i = 0; i < msg.length(); i++) {
-                        JSONObject o = msg.getJSONObject(i);
-                        rows.add(new ReferModel(o.getString("id"), o.getString("uname"), o.getString("regdate"),
-                                o.getString("point")));
-                    }
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            requireActivity().runOnUiThread(() -> {
-                prg.dismiss();
-                poilist.clear();
-                poilist.addAll(rows);
-                radp.notifyDataSetChanged();
-            });
-        }).start();
     }
 }

@@ -1,7 +1,5 @@
 package com.lansaza.dpbflow.ui.winning;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.adapters.WinningAdapter;
 import com.lansaza.dpbflow.models.WinningModel;
-import com.lansaza.dpbflow.utils.Api;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.lansaza.dpbflow.utils.ApiTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,40 +33,9 @@ public class WinningFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         wadp = new WinningAdapter(getContext(), winList);
         recyclerView.setAdapter(wadp);
-        fetchData();
+        ApiTask.list(requireActivity(), null, (resData, o) -> new WinningModel(o.getString("id"), o.getString("tickid"),
+                o.getString("market"), o.getString("datetime"), o.getString("point"), o.getString("part")),
+                winList, wadp, "data_for", "get_winning");
         return root;
-    }
-
-    private void fetchData() {
-        Activity act = requireActivity();
-        ProgressDialog prg = new ProgressDialog(act);
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        prg.show();
-        new Thread(() -> {
-            List<WinningModel> rows = new ArrayList<>();
-            try {
-                JSONObject body = new JSONObject();
-                body.put("data_for", "get_winning");
-                JSONObject resData = Api.post(act, "action.php", body);
-                if (resData.getString("call_status").equals("1")) {
-                    JSONArray msg = resData.getJSONArray("msg");
-                    for (int i = 0; i < msg.length(); i++) {
-                        JSONObject o = msg.getJSONObject(i);
-                        rows.add(new WinningModel(o.getString("id"), o.getString("tickid"), o.getString("market"),
-                                o.getString("datetime"), o.getString("point"), o.getString("part")));
-                    }
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            act.runOnUiThread(() -> {
-                if (prg.isShowing()) {
-                    prg.dismiss();
-                }
-                winList.addAll(rows);
-                wadp.notifyDataSetChanged();
-            });
-        }).start();
     }
 }
