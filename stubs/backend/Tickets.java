@@ -5,6 +5,7 @@
 // print.php shows it as a page. action.php "get_history" lists the user's tickets and "get_winning"
 // those that won, newest first; "declare_result" {mid, res} is the stand-in's own call (no app makes
 // it) that sets the result of a market, Gali market, King Lott draw or Starline slot.
+// addcontact.php keeps the name (cn) and number (cp) that a slip was shared with, in state "contacts".
 //
 // A row wins when its market's result matches it, and wins its points times its game's rate
 // (state "rates"). A result "123-69-478" is open patti 123, jodi 69 (open ank 6, close ank 9) and
@@ -40,6 +41,15 @@ final class Tickets {
         b.pages.put("print.php", (q, base) -> print(b, q.get("usrid"), q.get("gameid")));
         b.actions.put("get_history", (req, q, base) -> history(b, req, false));
         b.actions.put("get_winning", (req, q, base) -> history(b, req, true));
+        b.posts.put("addcontact.php", (req, q, base) -> {
+            if (b.user(req) == null) return Backend.fail("Please sign in again.");
+            Map<String, Object> contact = new LinkedHashMap<>();
+            contact.put("user_id", str(req.get("user_id")));
+            contact.put("cn", str(req.get("cn")));
+            contact.put("cp", str(req.get("cp")));
+            list(b.state.computeIfAbsent("contacts", k -> new ArrayList<>())).add(contact);
+            return Backend.ok();
+        });
         b.actions.put("declare_result", (req, q, base) -> {
             Map<String, Object> draw = draw(b, str(req.get("mid")));
             if (draw == null) return Backend.fail("No such market.");

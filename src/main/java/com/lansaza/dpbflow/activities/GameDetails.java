@@ -307,6 +307,7 @@ public class GameDetails extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     addDat();
+                    new addcont().start();
                     String nn="";
                     if(!mob.getText().toString().equals("")){
                         nn="phone=+91"+mob.getText().toString()+"&";

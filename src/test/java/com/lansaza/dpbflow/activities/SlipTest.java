@@ -121,9 +121,13 @@ public class SlipTest {
         assertEquals(View.GONE, d.findViewById(R.id.paid1).getVisibility());
 
         shadowOf(d).clickMenuItem(R.id.sharewa1);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.nam1)).setText("Anil");
         ShadowDialog.getLatestDialog().findViewById(R.id.sendbt1).performClick();
         String link = shadowOf(d).getNextStartedActivity().getDataString();
         assertTrue(link.startsWith("https://api.whatsapp.com/send?text=*GAME DETAILS :-* %0A%0A *SLIP NO. 1*"));
+        // The one it was shared with is saved as the user's contact.
+        StandIn.waitUntil(() -> backend.state.containsKey("contacts"));
+        assertEquals("Anil", Backend.str(Backend.list(backend.state.get("contacts")).get(0).get("cn")));
         assertTrue(link.contains("1   SINGLE OPEN (7)") && link.contains("%0A2   JODI (12)"));
     }
 
