@@ -7,12 +7,9 @@ import android.text.InputFilter;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lansaza.dpbflow.R;
@@ -37,7 +34,6 @@ public class PlayGame extends AppCompatActivity {
     ActivityPlayGameBinding binding;
     SharedPreferences pref;
     Intent gameIntent;
-    TextView credtv2;
     final List<GameModel> gameList = new ArrayList<>();
     GameAdapter gameAdapter;
     int minbid = 0;
@@ -53,10 +49,7 @@ public class PlayGame extends AppCompatActivity {
         gameIntent = getIntent();
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
-        binding.toolbar.setTitle(gameIntent.getStringExtra("mrname"));
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        PlaceBids.toolbar(this, binding.toolbar, gameIntent.getStringExtra("mrname"));
 
         jodiclosed = PlaceBids.gameTypes(this, binding.autocom2, gameIntent);
 
@@ -84,16 +77,8 @@ public class PlayGame extends AppCompatActivity {
         });
 
         // The keypad types into the digit field; Del removes the last digit.
-        Button[] keys = {binding.key0, binding.key1, binding.key2, binding.key3, binding.key4,
-                binding.key5, binding.key6, binding.key7, binding.key8, binding.key9};
-        for (int i = 0; i < keys.length; i++) {
-            String d = String.valueOf(i);
-            keys[i].setOnClickListener(v -> binding.gametxt1.append(d));
-        }
-        binding.keye.setOnClickListener(v -> {
-            String t = binding.gametxt1.getText().toString();
-            if (!t.isEmpty()) binding.gametxt1.setText(t.substring(0, t.length() - 1));
-        });
+        PlaceBids.keypad(binding.gametxt1, binding.keye, null, binding.key0, binding.key1, binding.key2,
+                binding.key3, binding.key4, binding.key5, binding.key6, binding.key7, binding.key8, binding.key9);
 
         binding.addbid1.setOnClickListener(v -> addBid());
         binding.submitgame1.setOnClickListener(v -> submit());
@@ -122,11 +107,7 @@ public class PlayGame extends AppCompatActivity {
             binding.gametxt1.setError("Please enter " + digitlen + " digit number.");
         } else if ((gamecode.equals("SP") || gamecode.equals("DP")) && !Pattis.kind(digit).equals(gamecode)) {
             binding.gametxt1.setError("Not a " + gamename + ".");
-        } else if (points.equals("")) {
-            PlaceBids.showDialog(this, "Please enter point.");
-        } else if (Integer.parseInt(points) < minbid) {
-            PlaceBids.showDialog(this, "Minimum bid is " + minbid + " rs.");
-        } else {
+        } else if (PlaceBids.pointsOk(this, points, minbid)) {
             String gametype = gamecode.equals("JC") ? "" : binding.autocom2.getText().toString();
             gameList.add(new GameModel(String.valueOf(gameList.size() + 1), gametype, digit, points, gamecode,
                     "", "0", minbid, ""));
@@ -156,30 +137,16 @@ public class PlayGame extends AppCompatActivity {
 
     /** Shows the total of the listed bids; GameAdapter calls it after each change. */
     public void countTxt() {
-        int total = 0;
-        for (GameModel m : gameList) {
-            total += Integer.parseInt(m.getPoint());
-        }
-        binding.totaltxt1.setText("Total Points: " + total);
+        binding.totaltxt1.setText("Total Points: " + PlaceBids.totalPoints(gameList));
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem item = menu.findItem(R.id.credmenu1);
-        MenuItemCompat.setActionView(item, R.layout.menu_new);
-        RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
-        credtv2.setText(pref.getString("credit", "0"));
-        return true;
+        return PlaceBids.creditMenu(this, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return PlaceBids.upPressed(this, item) || super.onOptionsItemSelected(item);
     }
 }

@@ -1,36 +1,26 @@
 package com.lansaza.dpbflow.activities;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.InputFilter;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.adapters.SGameAdapter;
 import com.lansaza.dpbflow.databinding.ActivityPlayStarBinding;
 import com.lansaza.dpbflow.models.GameModel;
-import com.lansaza.dpbflow.utils.Api;
+import com.lansaza.dpbflow.utils.PlaceBids;
 
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,9 +34,6 @@ import java.util.List;
 public class PlayStar extends AppCompatActivity {
     ActivityPlayStarBinding binding;
     SharedPreferences pref;
-    ProgressDialog prg;
-    Handler hnd = new Handler();
-    TextView credtv;
     List<GameModel> gameList = new ArrayList<>();
     SGameAdapter sGameAdapter;
     String gamecode = "SSK";
@@ -90,31 +77,8 @@ public class PlayStar extends AppCompatActivity {
             }
         });
         // The digit keys type into gametxt1, whose length filter stops them at the tab's length.
-        Button[] keys = {binding.key0, binding.key1, binding.key2, binding.key3, binding.key4,
-                binding.key5, binding.key6, binding.key7, binding.key8, binding.key9};
-        for (final Button key : keys) {
-            key.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    binding.gametxt1.append(key.getText());
-                }
-            });
-        }
-        binding.keye.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String txt = binding.gametxt1.getText().toString();
-                if (txt.length() > 0) {
-                    binding.gametxt1.setText(txt.substring(0, txt.length() - 1));
-                }
-            }
-        });
-        binding.keyx1.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                binding.gametxt1.setText("");
-            }
-        });
+        PlaceBids.keypad(binding.gametxt1, binding.keye, binding.keyx1, binding.key0, binding.key1, binding.key2,
+                binding.key3, binding.key4, binding.key5, binding.key6, binding.key7, binding.key8, binding.key9);
         binding.addbid1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,128 +134,36 @@ public class PlayStar extends AppCompatActivity {
 
     /** Shows the total of the rows' points. */
     public void countTxt() {
-        int total = 0;
-        for (GameModel md : gameList) {
-            total += Integer.parseInt(md.getPoint());
-        }
-        binding.totaltxt1.setText("Total : " + total);
+        binding.totaltxt1.setText("Total : " + PlaceBids.totalPoints(gameList));
     }
 
     void submitGame() {
         if (gameList.size() == 0) {
-            ShowDialog("Please add a bid.");
+            PlaceBids.showDialog(this, "Please add a bid.");
             return;
         }
-        try {
-            JSONObject body = new JSONObject();
-            body.put("data_for", "place_bid");
-            body.put("mid", getIntent().getStringExtra("mid"));
-            body.put("market", getIntent().getStringExtra("mname") + " " + getIntent().getStringExtra("mrname"));
-            body.put("gamename", "Starline");
-            JSONArray rows = new JSONArray();
-            for (GameModel md : gameList) {
-                JSONObject row = new JSONObject();
-                row.put("gamecode", md.getGamecode());
-                // Starline games have no OPEN or CLOSE; the row's type is only its name.
-                row.put("gametype", "");
-                row.put("digit", md.getDigit());
-                row.put("point", md.getPoint());
-                rows.put(row);
-            }
-            body.put("rows", rows);
-            new placeBid(body).start();
-        } catch (JSONException e) {
-            e.printStackTrace();
+        JSONArray rows = new JSONArray();
+        for (GameModel md : gameList) {
+            // Starline games have no OPEN or CLOSE; the row's type is only its name.
+            rows.put(PlaceBids.row(md.getGamecode(), "", md.getDigit(), md.getPoint()));
         }
-    }
-
-    /**
-     * Sends the bids built on the main thread. On call_status "1" the new balance is saved as
-     * credit and shown, and the rows are cleared; otherwise the server's msg is shown.
-     */
-    class placeBid extends Thread {
-        JSONObject body;
-        String status = "", msg = "", newpoint = "";
-
-        placeBid(JSONObject body) {
-            this.body = body;
-        }
-
-        @Override
-        public void run() {
-            hnd.post(new Runnable() {
-                @Override
-                public void run() {
-                    prg = new ProgressDialog(PlayStar.this);
-                    prg.setMessage("Loading...");
-                    prg.setCancelable(false);
-                    prg.show();
-                }
-            });
-            try {
-                JSONObject jb = Api.post(PlayStar.this, "action.php", body);
-                status = jb.getString("call_status");
-                if (status.equals("1")) {
-                    newpoint = jb.getString("point");
-                    pref.edit().putString("credit", newpoint).commit();
-                } else {
-                    msg = jb.getString("msg");
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            hnd.post(new Runnable() {
-                @Override
-                public void run() {
-                    prg.dismiss();
-                    if (status.equals("1")) {
-                        if (credtv != null) {
-                            credtv.setText(newpoint);
-                        }
-                        gameList.clear();
-                        sGameAdapter.notifyDataSetChanged();
-                        countTxt();
-                        ShowDialog("Your bids are placed.");
-                    } else if (!msg.equals("")) {
-                        ShowDialog(msg);
-                    }
-                }
-            });
-        }
-    }
-
-    void ShowDialog(String msg) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(msg);
-        builder.setCancelable(true);
-        builder.setNeutralButton("OK", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.cancel();
-            }
-        });
-        builder.create().show();
+        PlaceBids.send(this, getIntent().getStringExtra("mid"),
+                getIntent().getStringExtra("mname") + " " + getIntent().getStringExtra("mrname"), "Starline",
+                null, null, rows, point -> {
+                    gameList.clear();
+                    sGameAdapter.notifyDataSetChanged();
+                    countTxt();
+                    PlaceBids.showDialog(this, "Your bids are placed.");
+                });
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem item = menu.findItem(R.id.credmenu1);
-        MenuItemCompat.setActionView(item, R.layout.menu_new);
-        RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv = (TextView) notifCount.findViewById(R.id.credit1);
-        credtv.setText(pref.getString("credit", "0"));
-        return true;
+        return PlaceBids.creditMenu(this, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return PlaceBids.upPressed(this, item) || super.onOptionsItemSelected(item);
     }
 }

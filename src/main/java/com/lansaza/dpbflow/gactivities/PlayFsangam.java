@@ -6,11 +6,8 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lansaza.dpbflow.R;
@@ -31,7 +28,6 @@ public class PlayFsangam extends AppCompatActivity {
     ActivityPlayFsangamBinding binding;
     SharedPreferences pref;
     Intent gameIntent;
-    TextView credtv2;
     final List<DigitModel> gameList = new ArrayList<>();
     FAdapter fAdapter;
     int minbid = 0;
@@ -44,10 +40,8 @@ public class PlayFsangam extends AppCompatActivity {
         gameIntent = getIntent();
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
-        binding.toolbar9.setTitle(gameIntent.getStringExtra("mrname") + " " + gameIntent.getStringExtra("gamename"));
-        setSupportActionBar(binding.toolbar9);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        PlaceBids.toolbar(this, binding.toolbar9,
+                gameIntent.getStringExtra("mrname") + " " + gameIntent.getStringExtra("gamename"));
 
         binding.autocom1.setAdapter(new ArrayAdapter<>(this, R.layout.spin_list_item, Pattis.all()));
         binding.autocom3.setAdapter(new ArrayAdapter<>(this, R.layout.spin_list_item, Pattis.all()));
@@ -57,13 +51,8 @@ public class PlayFsangam extends AppCompatActivity {
         binding.recyclerview1.setAdapter(fAdapter);
 
         binding.addbid1.setOnClickListener(v -> addBid());
-        binding.playbtn1.setOnClickListener(v -> {
-            if (gameList.isEmpty()) {
-                PlaceBids.showDialog(this, "Please add a bid.");
-            } else {
-                PlaceBids.sendCells(this, gameIntent, null, gameList, minbid, point -> clear());
-            }
-        });
+        binding.playbtn1.setOnClickListener(v ->
+                PlaceBids.sendCells(this, gameIntent, null, gameList, minbid, point -> clear()));
         binding.clrbtn1.setOnClickListener(v -> clear());
     }
 
@@ -75,11 +64,7 @@ public class PlayFsangam extends AppCompatActivity {
             binding.autocom1.setError("Please enter a patti.");
         } else if (Pattis.kind(patti).equals("")) {
             binding.autocom3.setError("Please enter a patti.");
-        } else if (points.equals("")) {
-            PlaceBids.showDialog(this, "Please enter point.");
-        } else if (Integer.parseInt(points) < minbid) {
-            PlaceBids.showDialog(this, "Minimum bid is " + minbid + " rs.");
-        } else {
+        } else if (PlaceBids.pointsOk(this, points, minbid)) {
             // Full sangam has no OPEN/CLOSE.
             gameList.add(new DigitModel(open + "-" + patti, points, "", minbid, "FS"));
             fAdapter.notifyItemInserted(gameList.size() - 1);
@@ -103,21 +88,11 @@ public class PlayFsangam extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem item = menu.findItem(R.id.credmenu1);
-        MenuItemCompat.setActionView(item, R.layout.menu_new);
-        RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
-        credtv2.setText(pref.getString("credit", "0"));
-        return true;
+        return PlaceBids.creditMenu(this, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return PlaceBids.upPressed(this, item) || super.onOptionsItemSelected(item);
     }
 }

@@ -6,11 +6,8 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lansaza.dpbflow.R;
@@ -31,7 +28,6 @@ public class PlayHsangam extends AppCompatActivity {
     ActivityPlayHsangamBinding binding;
     SharedPreferences pref;
     Intent gameIntent;
-    TextView credtv2;
     final List<DigitModel> gameList = new ArrayList<>();
     GAdapter gAdapter;
     int minbid = 0;
@@ -44,10 +40,8 @@ public class PlayHsangam extends AppCompatActivity {
         gameIntent = getIntent();
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
-        binding.toolbar9.setTitle(gameIntent.getStringExtra("mrname") + " " + gameIntent.getStringExtra("gamename"));
-        setSupportActionBar(binding.toolbar9);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        PlaceBids.toolbar(this, binding.toolbar9,
+                gameIntent.getStringExtra("mrname") + " " + gameIntent.getStringExtra("gamename"));
 
         PlaceBids.gameTypes(this, binding.autocom2, gameIntent);
         binding.autocom1.setAdapter(new ArrayAdapter<>(this, R.layout.spin_list_item,
@@ -59,13 +53,8 @@ public class PlayHsangam extends AppCompatActivity {
         binding.recyclerview1.setAdapter(gAdapter);
 
         binding.addbid1.setOnClickListener(v -> addBid());
-        binding.playbtn1.setOnClickListener(v -> {
-            if (gameList.isEmpty()) {
-                PlaceBids.showDialog(this, "Please add a bid.");
-            } else {
-                PlaceBids.sendCells(this, gameIntent, null, gameList, minbid, point -> clear());
-            }
-        });
+        binding.playbtn1.setOnClickListener(v ->
+                PlaceBids.sendCells(this, gameIntent, null, gameList, minbid, point -> clear()));
         binding.clrbtn1.setOnClickListener(v -> clear());
     }
 
@@ -77,11 +66,7 @@ public class PlayHsangam extends AppCompatActivity {
             binding.autocom1.setError("Please enter 1 digit ank.");
         } else if (Pattis.kind(patti).equals("")) {
             binding.autocom3.setError("Please enter a patti.");
-        } else if (points.equals("")) {
-            PlaceBids.showDialog(this, "Please enter point.");
-        } else if (Integer.parseInt(points) < minbid) {
-            PlaceBids.showDialog(this, "Minimum bid is " + minbid + " rs.");
-        } else {
+        } else if (PlaceBids.pointsOk(this, points, minbid)) {
             String gametype = binding.autocom2.getText().toString();
             String digit = gametype.equals("OPEN") ? ank + "-" + patti : patti + "-" + ank;
             gameList.add(new DigitModel(digit, points, gametype, minbid, "HS"));
@@ -106,21 +91,11 @@ public class PlayHsangam extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem item = menu.findItem(R.id.credmenu1);
-        MenuItemCompat.setActionView(item, R.layout.menu_new);
-        RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
-        credtv2.setText(pref.getString("credit", "0"));
-        return true;
+        return PlaceBids.creditMenu(this, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return PlaceBids.upPressed(this, item) || super.onOptionsItemSelected(item);
     }
 }

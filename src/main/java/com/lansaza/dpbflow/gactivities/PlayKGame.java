@@ -6,14 +6,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.adapters.StringAdapter;
 import com.lansaza.dpbflow.databinding.ActivityPlayKgameBinding;
 import com.lansaza.dpbflow.models.DigitModel;
@@ -30,7 +26,6 @@ public class PlayKGame extends AppCompatActivity {
     ActivityPlayKgameBinding binding;
     SharedPreferences pref;
     Intent gameIntent;
-    TextView credtv2;
     final List<DigitModel> digitList = new ArrayList<>();
     StringAdapter stringAdapter;
     int minbid = 0;
@@ -45,10 +40,8 @@ public class PlayKGame extends AppCompatActivity {
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
         gamecode = gameIntent.getStringExtra("gamecode");
-        binding.toolbar9.setTitle(gameIntent.getStringExtra("mrname") + " " + gameIntent.getStringExtra("gamename"));
-        setSupportActionBar(binding.toolbar9);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        PlaceBids.toolbar(this, binding.toolbar9,
+                gameIntent.getStringExtra("mrname") + " " + gameIntent.getStringExtra("gamename"));
 
         PlaceBids.gameTypes(this, binding.autocom2, gameIntent);
         // Jodi has no OPEN/CLOSE.
@@ -85,21 +78,11 @@ public class PlayKGame extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem item = menu.findItem(R.id.credmenu1);
-        MenuItemCompat.setActionView(item, R.layout.menu_new);
-        RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
-        credtv2.setText(pref.getString("credit", "0"));
-        return true;
+        return PlaceBids.creditMenu(this, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return PlaceBids.upPressed(this, item) || super.onOptionsItemSelected(item);
     }
 }

@@ -5,14 +5,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.adapters.PattiAdapter;
 import com.lansaza.dpbflow.databinding.ActivityPlayPanaBinding;
 import com.lansaza.dpbflow.models.DigitModel;
@@ -31,7 +27,6 @@ public class PlayPana extends AppCompatActivity {
     ActivityPlayPanaBinding binding;
     SharedPreferences pref;
     Intent gameIntent;
-    TextView credtv2;
     final List<DigitModel> digitList = new ArrayList<>();
     PattiAdapter pattiAdapter;
     int minbid = 0;
@@ -46,10 +41,8 @@ public class PlayPana extends AppCompatActivity {
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
         gamecode = gameIntent.getStringExtra("gamecode");
-        binding.toolbar9.setTitle(gameIntent.getStringExtra("mrname") + " " + gameIntent.getStringExtra("gamename"));
-        setSupportActionBar(binding.toolbar9);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        PlaceBids.toolbar(this, binding.toolbar9,
+                gameIntent.getStringExtra("mrname") + " " + gameIntent.getStringExtra("gamename"));
 
         PlaceBids.gameTypes(this, binding.autocom2, gameIntent);
         for (String patti : Pattis.of(gamecode)) {
@@ -81,21 +74,11 @@ public class PlayPana extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem item = menu.findItem(R.id.credmenu1);
-        MenuItemCompat.setActionView(item, R.layout.menu_new);
-        RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
-        credtv2.setText(pref.getString("credit", "0"));
-        return true;
+        return PlaceBids.creditMenu(this, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        return PlaceBids.upPressed(this, item) || super.onOptionsItemSelected(item);
     }
 }

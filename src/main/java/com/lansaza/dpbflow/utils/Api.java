@@ -1,5 +1,7 @@
 package com.lansaza.dpbflow.utils;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,10 +17,43 @@ import java.net.URL;
 
 /**
  * Posts one JSON request to the backend named by the "server" setting, the way the screens' own
- * fetch threads do, and returns the parsed answer. Call it off the main thread.
+ * fetch threads do, and returns the parsed answer. Call it off the main thread, or use load.
  */
 public final class Api {
     private Api() {
+    }
+
+    /** Told a request's answer, on the main thread. */
+    public interface Answer {
+        void onAnswer(JSONObject answer) throws JSONException;
+    }
+
+    /**
+     * Posts body to action.php on a thread of its own behind a "Loading..." dialog and hands the
+     * answer to the caller on the main thread; a failed request only closes the dialog.
+     */
+    public static void load(Activity activity, JSONObject body, Answer answer) {
+        ProgressDialog prg = new ProgressDialog(activity);
+        prg.setMessage("Loading...");
+        prg.setCancelable(false);
+        prg.show();
+        new Thread(() -> {
+            JSONObject resData = null;
+            try {
+                resData = post(activity, "action.php", body);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            JSONObject result = resData;
+            activity.runOnUiThread(() -> {
+                prg.dismiss();
+                try {
+                    if (result != null) answer.onAnswer(result);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            });
+        }).start();
     }
 
     public static JSONObject post(Context context, String file, JSONObject body) throws IOException, JSONException {
