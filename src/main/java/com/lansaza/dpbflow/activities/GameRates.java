@@ -7,12 +7,10 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansaza.dpbflow.databinding.ActivityGameRatesBinding;
-import com.lansaza.dpbflow.utils.Api;
+import com.lansaza.dpbflow.utils.ApiTask;
 import com.lansaza.dpbflow.utils.PlaceBids;
 
 import org.json.JSONObject;
-
-import java.util.Collections;
 
 /**
  * The rates of the Gali Disawar and King Lott games, opened from both sections: the server's
@@ -31,13 +29,13 @@ public class GameRates extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Game Rates");
         // The box is filled only from call_status "1".
-        Api.load(this, new JSONObject(Collections.singletonMap("data_for", "get_rates")), answer -> {
-            if (!answer.optString("call_status").equals("1")) return;
+        ApiTask.post(this, true, answer -> {
+            if (answer == null || !answer.optString("call_status").equals("1")) return;
             JSONObject rates = answer.getJSONObject("rates");
             binding.single1.setText("Single : 10 ka " + 10 * Integer.parseInt(rates.getString("SD")));
             binding.jodi1.setText("Jodi : 10 ka " + 10 * Integer.parseInt(rates.getString("JD")));
             binding.gamebox1.setVisibility(View.VISIBLE);
-        });
+        }, "data_for", "get_rates");
     }
 
     @Override

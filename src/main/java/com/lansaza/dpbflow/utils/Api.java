@@ -23,20 +23,22 @@ public final class Api {
     private Api() {
     }
 
-    /** Told a request's answer, on the main thread. */
+    /** Told a request's answer on the main thread: null when the request failed. */
     public interface Answer {
         void onAnswer(JSONObject answer) throws JSONException;
     }
 
     /**
-     * Posts body to action.php on a thread of its own behind a "Loading..." dialog and hands the
-     * answer to the caller on the main thread; a failed request only closes the dialog.
+     * Posts body to action.php on a thread of its own, behind a "Loading..." dialog if dialog is
+     * true, and hands the answer to the caller on the main thread.
      */
-    public static void load(Activity activity, JSONObject body, Answer answer) {
+    public static void load(Activity activity, boolean dialog, JSONObject body, Answer answer) {
         ProgressDialog prg = new ProgressDialog(activity);
         prg.setMessage("Loading...");
         prg.setCancelable(false);
-        prg.show();
+        if (dialog) {
+            prg.show();
+        }
         new Thread(() -> {
             JSONObject resData = null;
             try {
@@ -48,7 +50,7 @@ public final class Api {
             activity.runOnUiThread(() -> {
                 prg.dismiss();
                 try {
-                    if (result != null) answer.onAnswer(result);
+                    answer.onAnswer(result);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -1,7 +1,6 @@
 package com.lansaza.dpbflow.utils;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -14,15 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs one action.php request on a thread, as the screens do, and hands the answer to the screen on
- * the main thread; list pages take the answer's msg as their rows.
+ * Runs one action.php request of name/value fields through Api.load; list pages take the answer's msg
+ * as their rows.
  */
 public final class ApiTask {
-    /** Takes the answer on the main thread: null when the request failed. */
-    public interface Answer {
-        void take(JSONObject resData) throws JSONException;
-    }
-
     /** Makes a list row of one object of the answer's msg. */
     public interface Row<T> {
         T make(JSONObject resData, JSONObject o) throws JSONException;
@@ -32,34 +26,16 @@ public final class ApiTask {
     }
 
     /** Posts the fields (name, value, ...), behind a "Loading..." dialog if dialog is true. */
-    public static void post(Activity activity, boolean dialog, Answer then, String... fields) {
-        ProgressDialog prg = new ProgressDialog(activity);
-        prg.setMessage("Loading...");
-        prg.setCancelable(false);
-        if (dialog) {
-            prg.show();
-        }
-        new Thread(() -> {
-            JSONObject resData = null;
-            try {
-                JSONObject body = new JSONObject();
-                for (int i = 0; i < fields.length; i += 2) {
-                    body.put(fields[i], fields[i + 1]);
-                }
-                resData = Api.post(activity, "action.php", body);
-            } catch (Exception e) {
-                e.printStackTrace();
+    public static void post(Activity activity, boolean dialog, Api.Answer then, String... fields) {
+        JSONObject body = new JSONObject();
+        try {
+            for (int i = 0; i < fields.length; i += 2) {
+                body.put(fields[i], fields[i + 1]);
             }
-            JSONObject answer = resData;
-            activity.runOnUiThread(() -> {
-                prg.dismiss();
-                try {
-                    then.take(answer);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            });
-        }).start();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Api.load(activity, dialog, body, then);
     }
 
     /**

@@ -76,7 +76,10 @@ public final class PlaceBids {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Api.load(activity, body, answer -> {
+        Api.load(activity, true, body, answer -> {
+            if (answer == null) {
+                return;
+            }
             if (answer.optString("call_status").equals("1")) {
                 String point = answer.optString("point");
                 SharedPreferences pref = activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
