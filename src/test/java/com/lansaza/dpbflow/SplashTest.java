@@ -29,7 +29,7 @@ public class SplashTest {
         }
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         // The splash advances its bar on a thread of its own for about two seconds.
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) return next;

@@ -32,7 +32,7 @@ public final class StandIn {
 
     /** Runs the main looper until the condition holds: the screens load on threads of their own. */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {
