@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.databinding.ActivityDepositBinding;
 import com.lansaza.dpbflow.utils.ApiTask;
+import com.lansaza.dpbflow.utils.PlaceBids;
 
 /**
  * Sends a deposit request for an amount between the server's mindep and maxdep, paid by the chosen
@@ -63,7 +64,7 @@ public class Deposit extends AppCompatActivity {
                     ApiTask.post(Deposit.this, true, answer -> {
                         // A pending deposit leaves the balance as it is: only the message is shown.
                         if (answer != null) {
-                            Login.showDialog(Deposit.this, answer.getString("msg"));
+                            PlaceBids.showDialog(Deposit.this, answer.getString("msg"));
                         }
                     }, "data_for", "add_deposit", "points", points, "pmethod", binding.pmethod1.getText().toString());
                 }

@@ -1,9 +1,7 @@
 package com.lansaza.dpbflow.activities;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -13,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lansaza.dpbflow.databinding.ActivityLoginBinding;
 import com.lansaza.dpbflow.utils.ApiTask;
+import com.lansaza.dpbflow.utils.PlaceBids;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -81,22 +80,10 @@ public class Login extends AppCompatActivity {
                 activity.startActivity(i);
                 activity.finish();
             } else {
-                showDialog(activity, resData.getString("msg"));
+                PlaceBids.showDialog(activity, resData.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-    }
-
-    static void showDialog(Activity activity, String msg) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(msg);
-        builder.setCancelable(true);
-        builder.setNeutralButton("OK", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) {
-                dialog.cancel();
-            }
-        });
-        builder.create().show();
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.utils.ApiTask;
+import com.lansaza.dpbflow.utils.PlaceBids;
 
 /**
  * Shows the balance and sends a withdrawal request for an amount within it.
@@ -43,7 +44,7 @@ public class Withdraw extends AppCompatActivity {
                 } else {
                     ApiTask.post(Withdraw.this, true, answer -> {
                         if (answer != null) {
-                            Login.showDialog(Withdraw.this, answer.getString("msg"));
+                            PlaceBids.showDialog(Withdraw.this, answer.getString("msg"));
                         }
                     }, "data_for", "add_withdraw", "points", amount);
                 }
