@@ -7,10 +7,8 @@ package backend;
 import static backend.Backend.list;
 import static backend.Backend.str;
 
-import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 final class Accounts {
@@ -54,7 +52,7 @@ final class Accounts {
         u.put("mobile", str(req.get("mobile")));
         u.put("point", str(b.state.get("startpoint")));
         u.put("ref", "");
-        u.put("regdate", b.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH)));
+        u.put("regdate", b.now().format(Backend.DAY));
         users.add(u);
         return signedIn(u);
     }

@@ -214,6 +214,15 @@ public class Backend {
         return LocalDateTime.now(clock);
     }
 
+    /** How tickets and money requests are dated; DAY is its first ten characters. */
+    public static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
+    public static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
+
+    /** Now, as tickets and money requests are dated. */
+    public String stamp() {
+        return now().format(STAMP);
+    }
+
     /** A seed time "HH:MM" as the integer HHMM that the app compares (gettime, open2). */
     public static int hhmm(String time) {
         return Integer.parseInt(time.replace(":", ""));

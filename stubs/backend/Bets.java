@@ -10,11 +10,9 @@ package backend;
 import static backend.Backend.list;
 import static backend.Backend.str;
 
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 final class Bets {
@@ -48,7 +46,7 @@ final class Bets {
         ticket.put("mid", str(req.get("mid")));
         ticket.put("market", str(req.get("market")));
         ticket.put("gamename", str(req.get("gamename")));
-        ticket.put("datetime", b.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH)));
+        ticket.put("datetime", b.stamp());
         ticket.put("paid", "no");
         List<Object> stored = new ArrayList<>();
         int n = 0;

@@ -16,17 +16,13 @@ import static backend.Backend.list;
 import static backend.Backend.str;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
 final class Payments {
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
-
     private Payments() {
     }
 
@@ -60,7 +56,7 @@ final class Payments {
         p.put("type", deposit ? "Deposit" : "Withdrawal");
         p.put("pmethod", deposit ? str(req.get("pmethod")) : "Bank");
         p.put("status", "Pending");
-        p.put("reqdate", b.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH)));
+        p.put("reqdate", b.stamp());
         p.put("point", String.valueOf(points));
         payments.add(p);
         return Backend.ok("msg", deposit ? "Your deposit request is pending until the payment is received."
@@ -87,7 +83,7 @@ final class Payments {
         Map<LocalDate, long[]> days = new TreeMap<>((x, y) -> y.compareTo(x));
         for (Map<String, Object> t : list(b.state.get("tickets"))) {
             if (!str(t.get("user_id")).equals(userId)) continue;
-            LocalDate day = LocalDate.parse(str(t.get("datetime")).substring(0, 10), DAY);
+            LocalDate day = LocalDate.parse(str(t.get("datetime")).substring(0, 10), Backend.DAY);
             long[] sums = days.computeIfAbsent(day, d -> new long[2]);
             for (Map<String, Object> row : list(t.get("rows"))) {
                 sums[0] += Long.parseLong(str(row.get("point")));
@@ -100,7 +96,7 @@ final class Payments {
             long won = e.getValue()[1];
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", String.valueOf(msg.size() + 1));
-            row.put("pdate", e.getKey().format(DAY));
+            row.put("pdate", e.getKey().format(Backend.DAY));
             row.put("totgame", String.valueOf(played));
             row.put("totwin", String.valueOf(won));
             row.put("ptxt", won >= played ? "profit" : "loss");
