@@ -22,7 +22,7 @@ final class Results {
         b.posts.put("kinglott.php", (req, q, base) -> kingLott(b, req));
         b.posts.put("starlineres.php", (req, q, base) -> starline(b, req, base));
         b.pages.put("chart.php", (q, base) -> chart(list(b.state.get("markets")), q.get("mr"), "res"));
-        b.pages.put("ndchart2.php", (q, base) -> chart(list(map(b.state.get("gali")).get("markets")), null, "res"));
+        b.pages.put("ndchart2.php", (q, base) -> chart(list(map(b.state.get("gali")).get("markets")), q.get("mr"), "res"));
         b.pages.put("kingchart.php", (q, base) -> chart(list(b.state.get("kinglott")), null, "res"));
         b.pages.put("schart.php", (q, base) -> {
             Map<String, Object> m = starMarket(b, q.get("mr"));

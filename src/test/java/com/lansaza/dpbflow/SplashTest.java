@@ -1,6 +1,9 @@
 package com.lansaza.dpbflow;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,10 +35,18 @@ public class SplashTest {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) return next;
+            // Skips the request to show notifications, which has no component of the app's.
+            if (next != null && next.getComponent() != null) return next;
             try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         return null;
+    }
+
+    @Test
+    public void asksToShowNotifications() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test

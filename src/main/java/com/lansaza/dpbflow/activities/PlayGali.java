@@ -322,7 +322,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                             LinearLayout lll=findViewById(R.id.slotbox1);
                             lll.setVisibility(View.GONE);
                         }
-                        credtv.setText(newpoint);
+                        if (menuCr) credtv.setText(newpoint);
                         hchartAdapter2.notifyDataSetChanged();
                     }
                 }

@@ -23,7 +23,9 @@ import com.lansaza.dpbflow.utils.Pattis;
 import org.json.JSONArray;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Bets on one main market (extras "id", "opentime", "gtime", "mrname"): a tab picks Single, Jodi,
@@ -110,7 +112,7 @@ public class PlayGame extends AppCompatActivity {
         } else if (PlaceBids.pointsOk(this, points, minbid)) {
             String gametype = gamecode.equals("JC") ? "" : binding.autocom2.getText().toString();
             gameList.add(new GameModel(String.valueOf(gameList.size() + 1), gametype, digit, points, gamecode,
-                    "", "0", minbid, ""));
+                    "", "0", minbid, gamename));
             gameAdapter.notifyItemInserted(gameList.size() - 1);
             binding.gametxt1.setText("");
             binding.totaltxt5.setText("");
@@ -123,11 +125,14 @@ public class PlayGame extends AppCompatActivity {
             PlaceBids.showDialog(this, "Please add a bid.");
             return;
         }
+        // The ticket is named after the games of its rows (each row keeps its game's name as ngame).
         JSONArray rows = new JSONArray();
+        Set<String> names = new LinkedHashSet<>();
         for (GameModel m : gameList) {
             rows.put(PlaceBids.row(m.getGamecode(), m.getGametype(), m.getDigit(), m.getPoint()));
+            names.add(m.getNgame());
         }
-        PlaceBids.send(this, gameIntent.getStringExtra("id"), gameIntent.getStringExtra("mrname"), gamename,
+        PlaceBids.send(this, gameIntent.getStringExtra("id"), gameIntent.getStringExtra("mrname"), String.join(", ", names),
                 gamecode, binding.autocom2.getText().toString(), rows, point -> {
                     gameList.clear();
                     gameAdapter.notifyDataSetChanged();

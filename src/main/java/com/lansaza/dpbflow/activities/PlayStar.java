@@ -18,6 +18,7 @@ import com.lansaza.dpbflow.adapters.SGameAdapter;
 import com.lansaza.dpbflow.databinding.ActivityPlayStarBinding;
 import com.lansaza.dpbflow.models.GameModel;
 import com.lansaza.dpbflow.utils.PlaceBids;
+import com.lansaza.dpbflow.utils.Pattis;
 
 import org.json.JSONArray;
 
@@ -112,14 +113,17 @@ public class PlayStar extends AppCompatActivity {
     }
 
     /**
-     * Adds the entered digit and points as a row. A digit of another length than the tab's, empty
-     * points and points under the minimum bid are refused on their field.
+     * Adds the entered digit and points as a row. A digit of another length than the tab's, three
+     * digits that are not a patti of the tab's kind, empty points and points under the minimum bid
+     * are refused on their field.
      */
     void addBid() {
         String digit = binding.gametxt1.getText().toString();
         String points = binding.totaltxt5.getText().toString();
         if (digit.length() != digits) {
             binding.gametxt1.setError("Please enter " + digits + " digit number.");
+        } else if (digits == 3 && !Pattis.kind(digit).equals(gamecode.substring(1))) {
+            binding.gametxt1.setError("Not a " + gametype + ".");
         } else if (points.equals("")) {
             binding.totaltxt5.setError("Please enter point.");
         } else if (Integer.parseInt(points) < minbid) {

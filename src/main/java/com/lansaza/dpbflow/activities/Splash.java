@@ -1,7 +1,9 @@
 package com.lansaza.dpbflow.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,6 +39,11 @@ public class Splash extends AppCompatActivity {
         // Notification channels must exist before notifications can be posted on Android 8 and
         // later, so the channel is created at startup.
         FirebaseMsgService.createNotificationChannel(this);
+        // From Android 13 the user must allow the app to show notifications.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this,
+                Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+        }
 
         // setStatusBarColor only takes effect with this flag set and the translucent flag cleared.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Half Sangam ("HS") on one market, from ShowGames: an ank and a patti with points are added to the
- * list (written "ank-patti" for OPEN, "patti-ank" for CLOSE); Play places the list, Clear empties it.
+ * list (OPEN is the open patti with the close ank, written "patti-ank"; CLOSE the open ank with the
+ * close patti, "ank-patti"); Play places the list, Clear empties it.
  */
 public class PlayHsangam extends AppCompatActivity {
     ActivityPlayHsangamBinding binding;
@@ -68,7 +69,7 @@ public class PlayHsangam extends AppCompatActivity {
             binding.autocom3.setError("Please enter a patti.");
         } else if (PlaceBids.pointsOk(this, points, minbid)) {
             String gametype = binding.autocom2.getText().toString();
-            String digit = gametype.equals("OPEN") ? ank + "-" + patti : patti + "-" + ank;
+            String digit = gametype.equals("OPEN") ? patti + "-" + ank : ank + "-" + patti;
             gameList.add(new DigitModel(digit, points, gametype, minbid, "HS"));
             gAdapter.notifyItemInserted(gameList.size() - 1);
             binding.autocom1.setText("");

@@ -15,6 +15,7 @@ import com.lansaza.dpbflow.R;
 import com.lansaza.dpbflow.activities.Splash;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Receives push messages and shows each one as a notification on the app's channel. Tapping the
@@ -23,6 +24,8 @@ import java.util.Map;
 public class FirebaseMsgService extends FirebaseMessagingService {
     public static final String CHANNEL_ID = "dpbflow_default";
     private static final String CHANNEL_NAME = "General";
+    /** The last notification's id; counting on from the start time keeps ids apart across runs. */
+    private static final AtomicInteger nextId = new AtomicInteger((int) System.currentTimeMillis());
 
     /** Creates the app's notification channel. Channels exist only from Android 8 (API 26) on. */
     public static void createNotificationChannel(Context context) {
@@ -71,7 +74,7 @@ public class FirebaseMsgService extends FirebaseMessagingService {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (manager != null) {
             // A new id each time, so that a second message does not replace the first.
-            manager.notify((int) System.currentTimeMillis(), builder.build());
+            manager.notify(nextId.incrementAndGet(), builder.build());
         }
     }
 }

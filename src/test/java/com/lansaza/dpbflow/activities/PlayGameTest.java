@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,6 +95,9 @@ public class PlayGameTest {
         // Back on Home the new balance shows.
         home.pause().resume();
         StandIn.waitUntil(() -> points.getText().toString().equals("Points: 950"));
+        // History names the ticket after both of its games.
+        View slip = SlipTest.list(SlipTest.page(R.id.nav_history), R.id.recyclerview2, 1).getChildAt(0);
+        assertEquals("Single, Jodi", SlipTest.text(slip, R.id.gamename));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.lansaza.dpbflow.activities;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -83,8 +86,8 @@ public class SectionsTest {
     }
 
     /**
-     * Starts a section screen while the stand-in is held, so that the toolbar's credit badge (made
-     * on a later frame) exists before the screen's first answer arrives.
+     * Starts King Lott while the stand-in is held, so that the toolbar's credit badge (made on a
+     * later frame) exists before the screen's first answer arrives.
      */
     <T extends Activity> T launch(Class<T> screen) {
         synchronized (backend) {
@@ -101,13 +104,21 @@ public class SectionsTest {
     @Test
     public void galiRowsReelsAndJodiBid() throws Exception {
         backend = StandIn.start("2", "ravi");
-        PlayGali gali = launch(PlayGali.class);
+        // Opened from Home's card, with the stand-in answering at once.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.playgali1).performClick();
+        PlayGali gali = Robolectric.buildActivity(PlayGali.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView grid = gali.findViewById(R.id.recyclerview3);
         StandIn.waitUntil(() -> grid.getChildCount() == 2);
         View row = cell(grid, "GALI");
         assertEquals("47", text(row, R.id.resultankid));
         assertEquals("25", text(row, R.id.resultankid2));
         assertEquals("Play", text(row, R.id.playgamebt1));
+        // A cell's chart lists its own market alone.
+        row.findViewById(R.id.chartbt2).performClick();
+        String page = new String(new URL(shadowOf(gali).getNextStartedActivity().getStringExtra("charturl"))
+                .openStream().readAllBytes(), UTF_8);
+        assertTrue(page.contains("GALI") && !page.contains("DISAWAR"));
         // The reels roll and stop on the stand-in's r1 4 and r2 7.
         idle(3);
         View root = gali.getWindow().getDecorView();
@@ -204,6 +215,10 @@ public class SectionsTest {
         addBid(star, new int[]{R.id.key3}, "10");
         star.findViewById(R.id.sptopbt1).performClick();
         addBid(star, new int[]{R.id.key1, R.id.key2, R.id.key8}, "20");
+        // 128 is a single patti, so the Triple Patti tab refuses it.
+        star.findViewById(R.id.tptopbt1).performClick();
+        addBid(star, new int[]{R.id.key1, R.id.key2, R.id.key8}, "20");
+        assertEquals("Not a TRIPLE PATTI.", ((EditText) star.findViewById(R.id.gametxt1)).getError().toString());
         assertEquals("Total : 30", text(star.getWindow().getDecorView(), R.id.totaltxt1));
         star.findViewById(R.id.submitgame1).performClick();
         StandIn.waitUntil(() -> credit().equals("970"));

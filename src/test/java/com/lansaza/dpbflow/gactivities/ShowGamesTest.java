@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
+
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,14 +94,20 @@ public class ShowGamesTest {
         pana.findViewById(R.id.playbtn1).performClick();
         StandIn.waitUntil(() -> credit().equals("960"));
 
+        // OPEN: open patti 128 and close ank 4; CLOSE: open ank 1 and close patti 158.
         PlayHsangam half = card(R.id.halfsangamg1, PlayHsangam.class);
         type(half, R.id.autocom1, "4");
         type(half, R.id.autocom3, "128");
         type(half, R.id.points1, "10");
         half.findViewById(R.id.addbid1).performClick();
-        assertEquals("Total Points: 10", text(half, R.id.totpo));
+        type(half, R.id.autocom2, "CLOSE");
+        type(half, R.id.autocom1, "1");
+        type(half, R.id.autocom3, "158");
+        type(half, R.id.points1, "10");
+        half.findViewById(R.id.addbid1).performClick();
+        assertEquals("Total Points: 20", text(half, R.id.totpo));
         half.findViewById(R.id.playbtn1).performClick();
-        StandIn.waitUntil(() -> credit().equals("950"));
+        StandIn.waitUntil(() -> credit().equals("940"));
 
         PlayFsangam full = card(R.id.fullsangamg1, PlayFsangam.class);
         type(full, R.id.autocom1, "123");
@@ -107,16 +115,20 @@ public class ShowGamesTest {
         type(full, R.id.points1, "10");
         full.findViewById(R.id.addbid1).performClick();
         full.findViewById(R.id.playbtn1).performClick();
-        StandIn.waitUntil(() -> credit().equals("940"));
+        StandIn.waitUntil(() -> credit().equals("930"));
         assertEquals("Total Points: 0", text(full, R.id.totpo));
 
-        assertEquals("[[JC  01 10, JC  02 20], [SP OPEN 123 10], [HS OPEN 4-128 10], [FS  123-550 10]]", tickets());
+        assertEquals("[[JC  01 10, JC  02 20], [SP OPEN 123 10], [HS OPEN 128-4 10, HS CLOSE 1-158 10], [FS  123-550 10]]", tickets());
+        // The result 128-14-158 matches both half sangams: 10 points each at the rate of 1000.
+        backend.actions.get("declare_result").handle(Map.of("mid", "2", "res", "128-14-158"), Map.of(), backend.base());
+        Object slip = backend.posts.get("get_gamedetails.php").handle(Map.of("user_id", "2", "tickid", "3"), Map.of(), backend.base());
+        assertEquals("20000", Backend.map(slip).get("totalwin"));
 
         // Home shows the balance that is left.
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView points = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0)
                 .findViewById(R.id.pointsnav_txt1);
-        StandIn.waitUntil(() -> points.getText().toString().equals("Points: 940"));
+        StandIn.waitUntil(() -> points.getText().toString().equals("Points: 930"));
     }
 
     @Test

@@ -48,4 +48,13 @@ public class FirebaseMsgServiceTest {
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(Splash.class.getName(), tap.getComponent().getClassName());
     }
+
+    @Test
+    public void messagesInARowLeaveANotificationEach() {
+        FirebaseMsgService service = Robolectric.setupService(FirebaseMsgService.class);
+        for (int i = 0; i < 10; i++) {
+            service.onMessageReceived(new RemoteMessage.Builder("1@fcm.googleapis.com").addData("body", "No. " + i).build());
+        }
+        assertEquals(10, shadowOf(manager).getAllNotifications().size());
+    }
 }
