@@ -1,6 +1,7 @@
 package com.lansaza.dpbflow.activities;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -155,7 +157,11 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             public void onClick(View v) {
                 Uri uri = Uri.parse(pref.getString("wlink", "0"));
                 Intent showpage = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(showpage);
+                try {
+                    startActivity(showpage);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(PlayGali.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         setRecyclerV();
@@ -201,6 +207,10 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
      */
     class fetchData extends Thread {
         String data = "";
+        // Each fetch shows and dismisses its own dialog.
+        ProgressDialog prg;
+        // This fetch's rows, handed to hisList2 on the main thread; null unless the list is replaced.
+        List<HomeResModel> rows;
 
         @Override
         public void run() {
@@ -246,6 +256,8 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                     // the JSON parser does not need.
                     data += s;
                 }
+                bufferedReader.close();
+                conn.disconnect();
                 // An empty body skips parsing, so newpoint and both lists keep their previous
                 // values.
                 if (!data.isEmpty()) {
@@ -272,7 +284,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                         JSONArray js3ar = jb.getJSONArray("msg2");
                         // The list is replaced only when call_status is "1" and the fields above
                         // parsed. Any earlier failure leaves the previous rows in place.
-                        if(hisList2.size()>0)hisList2.clear();
+                        rows = new ArrayList<>();
                         for (int i = 0; i < js3ar.length(); i++) {
                             newpoint=jb.getString("point");
                             String gettime=jb.getString("gettime");
@@ -290,7 +302,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                             // Constructor order differs from the read order: res comes before the
                             // chart link, and res2 and the row image follow open2. The last
                             // argument is always empty here.
-                            hisList2.add(new HomeResModel(mkt_id,mkt_name,bzrres,chartlink,ot,ct,isclosed,gettime,rr,bzrres2,mkr_img,""));
+                            rows.add(new HomeResModel(mkt_id,mkt_name,bzrres,chartlink,ot,ct,isclosed,gettime,rr,bzrres2,mkr_img,""));
                         }
                     }
                 }
@@ -323,6 +335,10 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                             lll.setVisibility(View.GONE);
                         }
                         if (menuCr) credtv.setText(newpoint);
+                        if (rows != null) {
+                            hisList2.clear();
+                            hisList2.addAll(rows);
+                        }
                         hchartAdapter2.notifyDataSetChanged();
                     }
                 }
@@ -342,30 +358,26 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         }
         @Override
         public void run() {
-            // The download itself is posted to the main handler; StrictMode is relaxed in onCreate
+            // The download runs on this thread; only the view work is posted to the main handler
+            try {
+                InputStream inputStream=new URL(URL).openStream();
+                bitmap= BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
+            }catch (IOException exception){
+                exception.printStackTrace();
+            }
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        InputStream inputStream=new URL(URL).openStream();
-                        bitmap= BitmapFactory.decodeStream(inputStream);
-                    }catch (IOException exception){
-                        exception.printStackTrace();
-                    }
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            ImageView iv=findViewById(R.id.smrimg);
-                            iv.setImageBitmap(bitmap);
-                            LinearLayout lll=findViewById(R.id.slotbox1);
-                            lll.setVisibility(View.VISIBLE);
-                            // r1 and r2 must be decimal integer strings. They come from the same
-                            // successful fetch that set imgurl.
-                            image1.setValueRandom(Integer.parseInt(r1), 10);
-                            image2.setValueRandom(Integer.parseInt(r2), 10);
+                    ImageView iv=findViewById(R.id.smrimg);
+                    iv.setImageBitmap(bitmap);
+                    LinearLayout lll=findViewById(R.id.slotbox1);
+                    lll.setVisibility(View.VISIBLE);
+                    // r1 and r2 must be decimal integer strings. They come from the same
+                    // successful fetch that set imgurl.
+                    image1.setValueRandom(Integer.parseInt(r1), 10);
+                    image2.setValueRandom(Integer.parseInt(r2), 10);
 
-                        }
-                    });
                 }
             });
         }

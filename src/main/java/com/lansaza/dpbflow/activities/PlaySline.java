@@ -178,11 +178,18 @@ public class PlaySline extends AppCompatActivity {
                     }
                 }
                 cadp.notifyDataSetChanged();
-                // Reposts itself and keeps running until the next setRtime clears the handler.
+                // Reposts itself and keeps running until the next setRtime or onDestroy clears the
+                // handler.
                 handler.postDelayed(this, 1000);
             }
         };
         handler.postDelayed(r, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -226,6 +233,13 @@ public class PlaySline extends AppCompatActivity {
          * Lines are joined without separators, which does not change the meaning of the JSON body.
          */
         String data = "";
+        // Each fetch shows and dismisses its own dialog.
+        ProgressDialog prg;
+        // This fetch's rows and names, handed to the shared lists on the main thread; each stays
+        // null unless that list is replaced.
+        ArrayList<StrResModel> rows;
+        List<HashMap<String,String>> maps;
+        ArrayList<String> names;
         @Override
         public void run() {
             hnd.post(new Runnable() {
@@ -266,6 +280,8 @@ public class PlaySline extends AppCompatActivity {
                 while ((line = rd.readLine()) != null) {
                     data += line;
                 }
+                rd.close();
+                conn.disconnect();
                 // An empty body leaves every list as it was.
                 if(!data.isEmpty()) {
                     JSONObject dv = new JSONObject(data);
@@ -276,16 +292,12 @@ public class PlaySline extends AppCompatActivity {
                         rtxt = dv.getString("ratetxt");
                         JSONArray jar = dv.getJSONArray("msg");
                         JSONArray jmr = dv.getJSONArray("mrname");
-                        dataModels.clear();
+                        rows = new ArrayList<>();
                         // The name list is rebuilt only while no entry is selected, in practice on
                         // the first load.
                         if(mrid == ""){
-                            if(aList.size() > 0) {
-                                aList.clear();
-                            }
-                            if(arrayList.size() > 0) {
-                                arrayList.clear();
-                            }
+                            maps = new ArrayList<>();
+                            names = new ArrayList<>();
                             for (int i = 0; i < jmr.length(); i++) {
                                 JSONObject jsonObject = jmr.getJSONObject(i);
                                 HashMap<String, String> map = new HashMap<>();
@@ -293,8 +305,8 @@ public class PlaySline extends AppCompatActivity {
                                 map.put("name", jsonObject.getString("name"));
                                 map.put("churl", jsonObject.getString("charturl"));
                                 map.put("closed", jsonObject.getString("closed"));
-                                aList.add(map);
-                                arrayList.add(jsonObject.getString("name"));
+                                maps.add(map);
+                                names.add(jsonObject.getString("name"));
                             }
                         }
                         for (int i = 0; i < jar.length(); i++) {
@@ -310,7 +322,7 @@ public class PlaySline extends AppCompatActivity {
                             String mnam = jsonObject.getString("mnam");
                             // rtime is passed in two positions. setRtime later counts down
                             // getRtime2 as whole seconds.
-                            dataModels.add(new StrResModel(id, name,res, closed, gettime, rtime, mnam, rtime));
+                            rows.add(new StrResModel(id, name,res, closed, gettime, rtime, mnam, rtime));
                         }
                     }
                 }
@@ -329,7 +341,15 @@ public class PlaySline extends AppCompatActivity {
                     // showing.
                     if(prg.isShowing()){
                         prg.dismiss();
-                        if(mrid == ""){
+                        if (rows != null) {
+                            dataModels.clear();
+                            dataModels.addAll(rows);
+                        }
+                        if (names != null) {
+                            aList.clear();
+                            aList.addAll(maps);
+                            arrayList.clear();
+                            arrayList.addAll(names);
                             arrayAdapter.notifyDataSetChanged();
                         }
                         cadp.notifyDataSetChanged();

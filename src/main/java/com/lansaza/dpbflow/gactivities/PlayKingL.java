@@ -1,6 +1,7 @@
 package com.lansaza.dpbflow.gactivities;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -176,7 +178,11 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                 // has been saved.
                 Uri uri = Uri.parse(pref.getString("wlink", "0"));
                 Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(whatsappIntent);
+                try {
+                    startActivity(whatsappIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(PlayKingL.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -238,11 +244,17 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                     nexttim.setText(sm);
                 }
                 // Reschedules itself, so the loop runs until the handler is cleared by the next
-                // setRtime call.
+                // setRtime call or by onDestroy.
                 handler.postDelayed(this, 1000);
             }
         };
         handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     //Menu
@@ -298,6 +310,10 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
      */
     class fetchData extends Thread {
         String data = "";
+        // Each fetch shows and dismisses its own dialog.
+        ProgressDialog prg;
+        // This fetch's rows, handed to hisList on the main thread; null unless the list is replaced.
+        List<HomeResModel> rows;
 
         @Override
         public void run() {
@@ -345,6 +361,8 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                 while ((temp = in.readLine()) != null) {
                     data += temp;
                 }
+                in.close();
+                con.disconnect();
                 // An empty body leaves all fields and the list as they were before.
                 if (!data.isEmpty()) {
                     Log.d("homedata",data);
@@ -365,9 +383,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
 
                         // The list is emptied and rebuilt in the server's order, so rows never
                         // accumulate across refreshes.
-                        if (hisList.size() > 0) {
-                            hisList.clear();
-                        }
+                        rows = new ArrayList<>();
 
                         for (int i = 0; i < jarr.length(); i++) {
                             JSONObject obj = jarr.getJSONObject(i);
@@ -382,7 +398,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                             String close = obj.getString("close2");
                             String closed = obj.getString("closed");
 
-                            hisList.add(new HomeResModel(id, name, res,"king-l", opentime, close, closed, gettime,"",res2,"","no"));
+                            rows.add(new HomeResModel(id, name, res,"king-l", opentime, close, closed, gettime,"",res2,"","no"));
                         }
                     }
                 }
@@ -438,8 +454,12 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                         }
 
                         //Credit
-                        credtv.setText(newpoint);
+                        if (menuCr) credtv.setText(newpoint);
 
+                        if (rows != null) {
+                            hisList.clear();
+                            hisList.addAll(rows);
+                        }
                         hchartAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                     }

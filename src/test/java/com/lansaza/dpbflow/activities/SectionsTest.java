@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,12 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
@@ -101,6 +106,16 @@ public class SectionsTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
+    /** How many dialogs are up. */
+    static long showing() {
+        return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
+    }
+
+    /** The rows that a section's grid or list holds. */
+    static int count(View list) {
+        return list instanceof ListView ? ((ListView) list).getAdapter().getCount() : ((RecyclerView) list).getAdapter().getItemCount();
+    }
+
     @Test
     public void galiRowsReelsAndJodiBid() throws Exception {
         backend = StandIn.start("2", "ravi");
@@ -119,7 +134,8 @@ public class SectionsTest {
         String page = new String(new URL(shadowOf(gali).getNextStartedActivity().getStringExtra("charturl"))
                 .openStream().readAllBytes(), UTF_8);
         assertTrue(page.contains("GALI") && !page.contains("DISAWAR"));
-        // The reels roll and stop on the stand-in's r1 4 and r2 7.
+        // Once the slot image is in, the reels roll and stop on the stand-in's r1 4 and r2 7.
+        StandIn.waitUntil(() -> gali.findViewById(R.id.slotbox1).getVisibility() == View.VISIBLE);
         idle(3);
         View root = gali.getWindow().getDecorView();
         assertEquals(Color.rgb(255, 255, 0), face(root, R.id.image1));
@@ -262,5 +278,85 @@ public class SectionsTest {
         StandIn.waitUntil(() -> rates.findViewById(R.id.gamebox1).getVisibility() == View.VISIBLE);
         assertEquals("Single : 10 ka 100", text(rates.getWindow().getDecorView(), R.id.single1));
         assertEquals("Jodi : 10 ka 1000", text(rates.getWindow().getDecorView(), R.id.jodi1));
+    }
+
+    /** Gali's rows show while its slot image is still on its way. */
+    @Test
+    public void galiRowsShowWhileTheSlotImageLoads() throws Exception {
+        backend = StandIn.start("2", "ravi");
+        // The slot image's answer waits until the screen has been seen to run on (5 s at most).
+        CompletableFuture<Void> asked = new CompletableFuture<>();
+        CompletableFuture<Boolean> seen = new CompletableFuture<>();
+        Backend.map(backend.state.get("gali")).put("imgurl", "slot.png");
+        backend.pages.put("slot.png", (q, base) -> {
+            asked.complete(null);
+            seen.completeOnTimeout(false, 5, TimeUnit.SECONDS).join();
+            return "";
+        });
+        PlayGali gali = Robolectric.buildActivity(PlayGali.class).setup().get();
+        RecyclerView grid = gali.findViewById(R.id.recyclerview3);
+        StandIn.waitUntil(() -> asked.isDone() && grid.getChildCount() == 2);
+        seen.complete(true);
+        StandIn.waitUntil(() -> gali.findViewById(R.id.slotbox1).getVisibility() == View.VISIBLE);
+        assertTrue(seen.get());
+    }
+
+    /** Each section, left and opened again during its first load, takes every loading dialog down. */
+    @Test
+    public void returningDuringTheFirstLoadLeavesNoDialog() throws Exception {
+        backend = StandIn.start("2", "ravi");
+        for (Class<? extends Activity> screen : List.of(PlayGali.class, PlayKingL.class, PlaySline.class)) {
+            synchronized (backend) {
+                ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
+                StandIn.waitUntil(() -> showing() == 1);
+                c.pause().resume();
+                StandIn.waitUntil(() -> showing() == 2);
+            }
+            StandIn.waitUntil(() -> showing() == 0);
+        }
+    }
+
+    /** A reload's answer reaches each section's list on the main thread, with the list's notice. */
+    @Test
+    public void reloadedRowsReachTheListsOnTheMainThread() throws Exception {
+        backend = StandIn.start("2", "ravi");
+        reload(PlayGali.class, R.id.recyclerview3, Backend.map(backend.state.get("gali")).get("markets"));
+        reload(PlayKingL.class, R.id.recyclerview2, backend.state.get("kinglott"));
+        reload(PlaySline.class, R.id.listview1, Backend.list(Backend.map(backend.state.get("starline")).get("markets")).get(0).get("slots"));
+    }
+
+    /** Opens the screen, drops the first of the stand-in's rows, and leaves and returns to reload. */
+    void reload(Class<? extends Activity> screen, int id, Object standInRows) throws Exception {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
+        View list = c.get().findViewById(id), slot = c.get().findViewById(R.id.slotbox1);
+        List<Map<String, Object>> rows = Backend.list(standInRows);
+        int n = rows.size();
+        StandIn.waitUntil(() -> count(list) == n && showing() == 0 && (slot == null || slot.getVisibility() == View.VISIBLE));
+        rows.remove(0);
+        synchronized (backend) {
+            c.pause().resume();
+            StandIn.waitUntil(() -> showing() == 1);
+        }
+        // Until the main thread takes the answer up, the list holds the rows it was told of.
+        for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(50);
+        assertEquals(n, count(list));
+        StandIn.waitUntil(() -> count(list) == n - 1);
+    }
+
+    /** Closing King Lott or Starline stops its countdown. */
+    @Test
+    public void countdownsStopWhenTheScreenCloses() throws Exception {
+        backend = StandIn.start("2", "ravi");
+        ActivityController<PlayKingL> king = Robolectric.buildActivity(PlayKingL.class).setup();
+        ActivityController<PlaySline> sline = Robolectric.buildActivity(PlaySline.class).setup();
+        TextView next = king.get().findViewById(R.id.nexttime1);
+        ListView list = sline.get().findViewById(R.id.listview1);
+        StandIn.waitUntil(() -> list.getAdapter().getCount() == 3 && text(king.get().getWindow().getDecorView(), R.id.nextname1).length() > 0);
+        idle(2);
+        king.pause().stop().destroy();
+        sline.pause().stop().destroy();
+        String left = next.getText() + " " + text(list.getAdapter().getView(1, null, list), R.id.slineremaintxt1);
+        idle(3);
+        assertEquals(left, next.getText() + " " + text(list.getAdapter().getView(1, null, list), R.id.slineremaintxt1));
     }
 }
