@@ -76,8 +76,8 @@ public class MotorGame extends AppCompatActivity {
         setSupportActionBar(toolbar);getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        // m3 and x3 supply the minimum and maximum bid; with no stored value the minimum is 0, so
-        // any entry passes.
+        // m3 and x3 supply the minimum and maximum bid; Home stores both from the same response,
+        // so with no stored value both are 0.
         minbid= Integer.parseInt(pref.getString("m3","0"));
         maxbid= Integer.parseInt(pref.getString("x3","0"));
         // Only SP and DP allow a multi-character entry; every other code limits the entry to one
@@ -158,10 +158,11 @@ public class MotorGame extends AppCompatActivity {
                             // digits.
                             if (gameIntent.getStringExtra("gamecode").equals("SPDPTP") || patti.getText().toString().length()>=4) {
                                 if (!points.getText().toString().equals("")){
-                                    // The minimum is inclusive: with minbid 10, an entry of 10
-                                    // passes. A non-numeric or overflowing entry makes parseInt
-                                    // throw.
-                                    if (Integer.parseInt(points.getText().toString())>=minbid){
+                                    // Both limits are inclusive: with minbid 10 and maxbid
+                                    // 10000, entries of 10 and 10000 pass. A non-numeric or
+                                    // overflowing entry makes parseInt throw.
+                                    if (Integer.parseInt(points.getText().toString())>maxbid){ShowDialog("Maximum bid is "+maxbid+" rs.");}
+                                    else if (Integer.parseInt(points.getText().toString())>=minbid){
                                         if (gameIntent.getStringExtra("gamecode").equals("SPDPTP")){
                                            // An SPDPTP bid needs at least one of sp, dp or tp
                                            // ticked before the sheet opens.

@@ -43,7 +43,7 @@ public class ShowGamesTest {
     ShowGames open(String gtime) throws Exception {
         backend = StandIn.start("2", "ravi");
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
-                .putString("minbid", "10").putString("m3", "10").commit();
+                .putString("minbid", "10").putString("m3", "10").putString("x3", "10000").commit();
         Intent market = new Intent(RuntimeEnvironment.getApplication(), ShowGames.class)
                 .putExtra("id", "2").putExtra("opentime", "1300").putExtra("gtime", gtime).putExtra("mrname", "DAY BAZAR");
         return Robolectric.buildActivity(ShowGames.class, market).setup().get();
@@ -180,6 +180,14 @@ public class ShowGamesTest {
         cell(single, 3, "5");
         single.findViewById(R.id.playbtn1).performClick();
         assertEquals("Minimum bid is 10 rs.", dialog());
+
+        // A motor bid above the maximum opens no sheet.
+        MotorGame sp = card(R.id.spmotor1, MotorGame.class);
+        type(sp, R.id.autocom1, "1234");
+        type(sp, R.id.points1, "10001");
+        sp.findViewById(R.id.genrate).performClick();
+        assertEquals("Maximum bid is 10000 rs.", dialog());
+        assertEquals(0, sp.getSupportFragmentManager().getFragments().size());
         assertEquals("[]", tickets());
     }
 
