@@ -126,6 +126,8 @@ public class Splash extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
+                // Back or a rotation has ended this splash: then it opens nothing.
+                if (isFinishing() || isDestroyed()) return;
                 startActivity(i);
                 // Finishing removes the splash from the back stack, so Back does not return to it.
                 finish();

@@ -64,7 +64,8 @@ public class SResChart extends AppCompatActivity {
 
         prg = new ProgressDialog(this);
         prg.setMessage("Loading...");
-        // The dialog can't be cancelled by the user and is dismissed only when a page finishes.
+        // The dialog can't be cancelled by the user and is dismissed when a page finishes or the
+        // screen is destroyed.
         prg.setCancelable(false);
         prg.show();
 
@@ -99,5 +100,12 @@ public class SResChart extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The dialog belongs to this screen's window, so it goes with the screen.
+        prg.dismiss();
     }
 }

@@ -3,6 +3,7 @@ package com.lansaza.dpbflow.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.function.Consumer;
 
 import backend.Backend;
 
@@ -94,5 +98,45 @@ public class HomeTest {
         Intent chart = shadowOf(home).getNextStartedActivity();
         assertEquals(SResChart.class.getName(), chart.getComponent().getClassName());
         assertEquals("DAY BAZAR CHART", chart.getStringExtra("mrname"));
+    }
+
+    @Test
+    public void homeStaysUpWhenTheFirstLoadFails() throws Exception {
+        backend = StandIn.start("2", "ravi");
+        backend.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.waitUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, main.findViewById(R.id.hometopnotibox1).getVisibility());
+    }
+
+    /** Opens Home, takes the step while its first load is in flight, and returns that load's dialog. */
+    Dialog whileLoading(Consumer<ActivityController<MainActivity>> step) throws Exception {
+        backend = StandIn.start("2", "ravi");
+        // The stand-in answers under its own lock: holding it keeps the load in flight.
+        synchronized (backend) {
+            ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+            StandIn.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog first = ShadowDialog.getLatestDialog();
+            step.accept(c);
+            return first;
+        }
+    }
+
+    @Test
+    public void rotatingWhileLoadingClosesTheLoadsDialog() throws Exception {
+        Dialog first = whileLoading(ActivityController::recreate);
+        StandIn.waitUntil(() -> !first.isShowing());
+    }
+
+    @Test
+    public void returningWhileLoadingClosesBothDialogs() throws Exception {
+        // Leaving and coming back starts a second load while the first is still in flight.
+        Dialog first = whileLoading(c -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            c.pause().resume();
+            StandIn.waitUntil(() -> ShadowDialog.getLatestDialog() != shown);
+        });
+        Dialog second = ShadowDialog.getLatestDialog();
+        StandIn.waitUntil(() -> !first.isShowing() && !second.isShowing());
     }
 }

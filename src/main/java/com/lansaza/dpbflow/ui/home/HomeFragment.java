@@ -1,6 +1,7 @@
 package com.lansaza.dpbflow.ui.home;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -126,10 +128,15 @@ public class HomeFragment extends Fragment {
         kalotc1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Before a fetch has stored wlink, the default "0" is used as the URI.
+                // Before a fetch has stored wlink, the default "0" is used as the URI, which no app
+                // opens.
                 Uri uri = Uri.parse(pref.getString("wlink", "0"));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getContext(), "The link is not available yet.", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -275,6 +282,12 @@ public class HomeFragment extends Fragment {
 
         String data = "";
 
+        // Each fetch shows and dismisses its own dialog.
+        ProgressDialog prg;
+        // The rows this fetch read; they stay null unless the answer was a success.
+        List<HomeResModel> rows;
+        List<BannerModel> bannerRows;
+
 
         @Override
         public void run() {
@@ -318,6 +331,8 @@ public class HomeFragment extends Fragment {
                 while ((line = reader.readLine()) != null) {
                     data += line;
                 }
+                reader.close();
+                urlConnection.disconnect();
                 // An empty body skips parsing, and the fields keep their earlier values.
                 if (!data.isEmpty()) {
                     JSONObject resData = new JSONObject(data);
@@ -381,10 +396,10 @@ public class HomeFragment extends Fragment {
 
                         JSONArray jsonArray = resData.getJSONArray("msg");
 
-                        // Both lists are cleared and refilled on this thread; the adapters only
-                        // learn of the change from the notify calls in the final posted runnable.
-                        hisList.clear();
-                        banners.clear();
+                        // Both lists are filled anew on this thread; the final posted runnable puts
+                        // them in the shown lists and notifies the adapters.
+                        rows = new ArrayList<>();
+                        bannerRows = new ArrayList<>();
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // gettime is a top-level field, so every row gets the same value.
@@ -400,7 +415,7 @@ public class HomeFragment extends Fragment {
                             String open2 = jsonObject.getString("open2");
                             String usr = jsonObject.getString("usr");
 
-                            hisList.add(new HomeResModel(id, name, res, charturl, opentime, closetime, closed, gettime, open2, "", "", usr));
+                            rows.add(new HomeResModel(id, name, res, charturl, opentime, closetime, closed, gettime, open2, "", "", usr));
                         }
 
                         JSONArray bjsonArray = resData.getJSONArray("banners");
@@ -412,11 +427,11 @@ public class HomeFragment extends Fragment {
                             String kram = jsonObject.getString("kram");
                             String link = jsonObject.getString("link");
 
-                            banners.add(new BannerModel(img, kram, link));
+                            bannerRows.add(new BannerModel(img, kram, link));
                         }
                         // Counted here so the main thread only starts the slider when at least one
                         // banner arrived.
-                        bannerCount = banners.size();
+                        bannerCount = bannerRows.size();
                     }
                 }
             } catch (MalformedURLException e) {
@@ -438,6 +453,9 @@ public class HomeFragment extends Fragment {
                     // untouched.
                     if (prg.isShowing()) {
                         prg.dismiss();
+                        // binding is null after onDestroyView: once the user has left Home, only
+                        // the dialog is closed.
+                        if (binding == null) return;
 
                         toptxt.setText(toptxtg);
 
@@ -455,12 +473,11 @@ public class HomeFragment extends Fragment {
                             box2.setVisibility(LinearLayout.GONE);
 
 
-                        // binding is null after onDestroyView, so this line relies on the view
-                        // still existing when the response arrives.
                         TextView hometopnoti1 = binding.hometopnoti1;
 
 
-                        boolean isEqualshwanote = shownote.equals("yes");
+                        // shownote stays null until a fetch succeeds.
+                        boolean isEqualshwanote = "yes".equals(shownote);
 
                         if (isEqualshwanote) {
                             topNotiBox.setVisibility(LinearLayout.VISIBLE);
@@ -470,6 +487,12 @@ public class HomeFragment extends Fragment {
 
 
                         ((MainActivity) getActivity()).setPoint(newpoint);
+                        if (rows != null) {
+                            hisList.clear();
+                            hisList.addAll(rows);
+                            banners.clear();
+                            banners.addAll(bannerRows);
+                        }
                         bannerAdapter.notifyDataSetChanged();
                         cadp.notifyDataSetChanged();
 
