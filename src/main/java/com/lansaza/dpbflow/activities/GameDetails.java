@@ -137,15 +137,22 @@ public class GameDetails extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 PrintBluetooth.printer_id = pref.getString("prname", "notset");
+                boolean opened = false;
                 try {
                     printBT.findBT();
                     printBT.openBT();
+                    opened = true;
                     addDat();
                     printBT.printText("WWW.betslip-service.example/", pref.getString("uname", "none"), dtime.getText().toString(), mrname.getText().toString(), str, total.getText().toString(), ii.getStringExtra("tickid"));
                     printBT.closeBT();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                     Toast.makeText(GameDetails.this, ex.getMessage(), Toast.LENGTH_LONG).show();
+                    try {
+                        if (opened) printBT.closeBT();
+                    } catch (IOException e) {
+                        // the print's own error is already shown
+                    }
                 }
             }
         });
@@ -312,7 +319,7 @@ public class GameDetails extends AppCompatActivity {
                     if(!mob.getText().toString().equals("")){
                         nn="phone=+91"+mob.getText().toString()+"&";
                     }
-                    String uurl="https://api.whatsapp.com/send?"+nn+"text=*GAME DETAILS :-* %0A%0A *SLIP NO. "+ii.getStringExtra("tickid")+"*%0A *MARKET : "+ii.getStringExtra("mrname")+"*%0A%0A"+wstr+"%0A%0A *TOTAL : "+ii.getStringExtra("points")+"*";
+                    String uurl="https://api.whatsapp.com/send?"+nn+"text=*GAME DETAILS :-* %0A%0A *SLIP NO. "+ii.getStringExtra("tickid")+"*%0A *MARKET : "+Uri.encode(ii.getStringExtra("mrname"))+"*%0A%0A"+wstr+"%0A%0A *TOTAL : "+ii.getStringExtra("points")+"*";
                     Uri uri = Uri.parse(uurl);
                     Intent iii = new Intent(Intent.ACTION_VIEW,uri);
                     startActivity(iii);
@@ -359,16 +366,20 @@ public class GameDetails extends AppCompatActivity {
             int nameIndex = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
             phoneNo = cursor.getString(phoneIndex);
             phoneName = cursor.getString(nameIndex);
+            cursor.close();
             phoneNo = phoneNo.replace("+91", "");
             phoneNo = phoneNo.replace(" ", "");
             mob.setText(phoneNo);
             nam.setText(phoneName);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Failed To pick contact", Toast.LENGTH_SHORT).show();
         }
     }
 
     class fetchData extends Thread{
+        // the rows read, handed to the adapter's list on the main thread (null unless the read succeeded)
+        List<GameModel> rows;
         public void run(){
             hnd.post(new Runnable() {
                 @Override
@@ -408,6 +419,8 @@ public class GameDetails extends AppCompatActivity {
                 while ((line = reader.readLine()) != null) {
                     data = data + line;
                 }
+                reader.close();
+                conn.disconnect();
                 if (!data.isEmpty()) {
                     Log.d("gamedata", data);
                     JSONObject object = new JSONObject(data);
@@ -417,9 +430,10 @@ public class GameDetails extends AppCompatActivity {
                         if(Integer.parseInt(object.getString("totalwin"))>0){
                             wontx=object.getString("totalwin");
                         }
+                        rows = new ArrayList<>();
                         for (int i = 0; i < rr.length(); i++) {
                             JSONObject ob = rr.getJSONObject(i);
-                            gameList.add(new GameModel(ob.getString("id"), ob.getString("gametype"), ob.getString("digit"), ob.getString("point"),ob.getString("gamecode"),ob.getString("gametype2"),ob.getString("winamt"),0,""));
+                            rows.add(new GameModel(ob.getString("id"), ob.getString("gametype"), ob.getString("digit"), ob.getString("point"),ob.getString("gamecode"),ob.getString("gametype2"),ob.getString("winamt"),0,""));
                         }
                     }
                 }
@@ -441,6 +455,9 @@ public class GameDetails extends AppCompatActivity {
                             }
                             wontb1.setVisibility(View.VISIBLE);
                             wontxt.setText("Won : Rs. "+wontx);
+                        }
+                        if(rows != null){
+                            gameList.addAll(rows);
                         }
                         gamedetAdapter.notifyDataSetChanged();
                     }
@@ -512,6 +529,9 @@ public class GameDetails extends AppCompatActivity {
                             paid.setVisibility(View.GONE);
                             ptxt.setVisibility(View.VISIBLE);
                             chk=false;
+                        }
+                        else{
+                            Toast.makeText(GameDetails.this, "This bid could not be set as paid.", Toast.LENGTH_LONG).show();
                         }
                     }
                 }
