@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment {
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(getContext(), "The link is not available yet.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "No app can open this link.", Toast.LENGTH_SHORT).show();
                 }
             }
         });
