@@ -60,7 +60,6 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
     SharedPreferences pref;
     SwipeRefreshLayout swipeRefreshLayout;
 
-    ProgressDialog prg;
     RecyclerView recyclerView;
     RecyclerView recyclerView2;
     HchartAdapter hchartAdapter;

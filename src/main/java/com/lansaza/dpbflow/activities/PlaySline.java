@@ -55,7 +55,6 @@ public class PlaySline extends AppCompatActivity {
     SharedPreferences pref;
     AutoCompleteTextView mrtxt;
     ListView lv;
-    ProgressDialog prg;
     Handler hnd = new Handler();
     ArrayAdapter<String> arrayAdapter;
     private StrChartAdapter cadp;

@@ -62,7 +62,6 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
     TextView nexttxt, nexttim, credtv;
     String newpoint, utype, imgurl;
     LinearLayout nextbox;
-    ProgressDialog prg;
     Handler mainHandler=new Handler();
     String mrnam,nextname,nexttime,r1,r2;
     SwipeRefreshLayout swipeRefreshLayout;

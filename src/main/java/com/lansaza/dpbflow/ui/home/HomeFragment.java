@@ -58,7 +58,6 @@ import org.json.JSONObject;
  * on creation, on swipe-to-refresh and on return after a pause.
  */
 public class HomeFragment extends Fragment {
-    ProgressDialog prg;
     String note, uname = "", showg = "", shownote, newpoint, toptxtg;
     TextView kinglott, playgali, strline, toptxt;
     List<HomeResModel> hisList = new ArrayList<>();
