@@ -296,8 +296,8 @@ public class GameDetails extends AppCompatActivity {
 
             dialogBuilder.setView(dialogView);
 
-            mob=(EditText)dialogView.findViewById(R.id.mob1);
-            nam=(EditText)dialogView.findViewById(R.id.nam1);
+            mob=dialogView.findViewById(R.id.mob1);
+            nam=dialogView.findViewById(R.id.nam1);
 
             ImageButton sc=dialogView.findViewById(R.id.selectcn1);
             sc.setOnClickListener(new View.OnClickListener() {
@@ -308,8 +308,8 @@ public class GameDetails extends AppCompatActivity {
                 }
             });
 
-            Button sendbt=(Button)dialogView.findViewById(R.id.sendbt1);
-            ImageButton closebt=(ImageButton) dialogView.findViewById(R.id.closebt1);
+            Button sendbt=dialogView.findViewById(R.id.sendbt1);
+            ImageButton closebt=dialogView.findViewById(R.id.closebt1);
             sendbt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

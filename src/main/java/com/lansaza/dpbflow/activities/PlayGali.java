@@ -92,8 +92,8 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         image2=findViewById(R.id.image2);
         image1.setEventEnd(this);
         image2.setEventEnd(this);
-        recyclerView =(RecyclerView)findViewById(R.id.recyclerview2);
-        recyclerView2 =(RecyclerView)findViewById(R.id.recyclerview3);
+        recyclerView =findViewById(R.id.recyclerview2);
+        recyclerView2 =findViewById(R.id.recyclerview3);
         pref=getSharedPreferences("MyPref", MODE_PRIVATE);
         utype = pref.getString("utype", "0");
         swipeRefreshLayout=findViewById(R.id.swiperefresh1);
@@ -151,7 +151,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                 startActivity(showpage);
             }
         });
-        FloatingActionButton act_f=(FloatingActionButton) findViewById(R.id.fab1);
+        FloatingActionButton act_f=findViewById(R.id.fab1);
         act_f.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Uri uri = Uri.parse(pref.getString("wlink", "0"));
@@ -193,7 +193,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
         RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv = (TextView)notifCount.findViewById(R.id.credit1);
+        credtv = notifCount.findViewById(R.id.credit1);
         credtv.setText(pref.getString("credit", "0"));
         menuCr = true;
         return true;

@@ -77,10 +77,10 @@ public class PlaySline extends AppCompatActivity {
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         utype = pref.getString("utype", "0");
         newpoint="0";
-        reschart=(Button)findViewById(R.id.reschart1);
-        mrtxt=(AutoCompleteTextView)findViewById(R.id.smrname1);
-        ratetxt=(TextView)findViewById(R.id.ratetxt1);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        reschart=findViewById(R.id.reschart1);
+        mrtxt=findViewById(R.id.smrname1);
+        ratetxt=findViewById(R.id.ratetxt1);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if(getSupportActionBar() != null){
@@ -124,7 +124,7 @@ public class PlaySline extends AppCompatActivity {
             }
         });
         dataModels = new ArrayList<>();
-        lv = (ListView)findViewById(R.id.listview1);
+        lv = findViewById(R.id.listview1);
         cadp = new StrChartAdapter(dataModels, this);
         lv.setAdapter(cadp);
         lv.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -200,7 +200,7 @@ public class PlaySline extends AppCompatActivity {
         // null until the menu is created.
         MenuItemCompat.setActionView(item, R.layout.menu_new);
         RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv = (TextView) notifCount.findViewById(R.id.credit1);
+        credtv = notifCount.findViewById(R.id.credit1);
         credtv.setText(pref.getString("credit", "0"));
         menuCr = true;
         return true;

@@ -31,9 +31,9 @@ public class PrintGame extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_print_game);
         launchIntent = getIntent();
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        final FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -90,7 +90,7 @@ public class Splash extends AppCompatActivity {
         }
 
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         // The default "0" means no saved user, which leads to Login. The name "test" opens
         // HomeActivity, and any other name opens MainActivity.
         if(!pref.getString("uname", "0").toString().equals("0")){

@@ -88,10 +88,10 @@ public class MotorAdapter extends RecyclerView.Adapter<MotorAdapter.ViewHolder> 
                     View pointdesign = layoutInflater.inflate(R.layout.gamedit,null);
                     builder.setView(pointdesign);
 
-                    final EditText point = (EditText) pointdesign.findViewById(R.id.point1);
+                    final EditText point = pointdesign.findViewById(R.id.point1);
                     point.setText(holder.gamepoint.getText().toString());
-                    final Button sendbtn = (Button)  pointdesign.findViewById(R.id.sendbt1);
-                    final ImageButton clsbtn = (ImageButton) pointdesign.findViewById(R.id.closebt1);
+                    final Button sendbtn = pointdesign.findViewById(R.id.sendbt1);
+                    final ImageButton clsbtn = pointdesign.findViewById(R.id.closebt1);
 
                     final AlertDialog alertDialog = builder.create();
                     alertDialog.show();

@@ -60,7 +60,7 @@ public class SResChart extends AppCompatActivity {
             ViewCompat.requestApplyInsets(mainView);
         }
 
-        WebView webView = (WebView)findViewById(R.id.chartweb1);
+        WebView webView = findViewById(R.id.chartweb1);
 
         prg = new ProgressDialog(this);
         prg.setMessage("Loading...");

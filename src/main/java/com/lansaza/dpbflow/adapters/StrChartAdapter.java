@@ -55,11 +55,11 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
             viewHolder = new  StrChartAdapter.ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.list_strline, parent, false);
-            viewHolder.txt = (TextView) convertView.findViewById(R.id.slinetime1);
-            viewHolder.txt1 = (TextView) convertView.findViewById(R.id.slinetxt1);
-            viewHolder.resank = (TextView) convertView.findViewById(R.id.slineres1);
-            viewHolder.playbt = (ImageView) convertView.findViewById(R.id.playstrlinebt1);
-            viewHolder.rtxt = (TextView) convertView.findViewById(R.id.slineremaintxt1);
+            viewHolder.txt = convertView.findViewById(R.id.slinetime1);
+            viewHolder.txt1 = convertView.findViewById(R.id.slinetxt1);
+            viewHolder.resank = convertView.findViewById(R.id.slineres1);
+            viewHolder.playbt = convertView.findViewById(R.id.playstrlinebt1);
+            viewHolder.rtxt = convertView.findViewById(R.id.slineremaintxt1);
             result=convertView;
             convertView.setTag(viewHolder);
         } else {

@@ -68,7 +68,7 @@ public class MotorGame extends AppCompatActivity {
         setContentView(R.layout.activity_motor_game);
         gameIntent=getIntent();
         pref=getSharedPreferences("MyPref",MODE_PRIVATE);
-        patti=(AutoCompleteTextView) findViewById(R.id.autocom1);
+        patti=findViewById(R.id.autocom1);
         // The stored values are strings; "0" is used when absent, and a non-numeric stored value
         // makes parseInt throw.
         avlpoints= Integer.parseInt(pref.getString("credit","0"));
@@ -94,7 +94,7 @@ public class MotorGame extends AppCompatActivity {
         }
         setTitle("");
 
-        autoCompleteTextView2 = (AutoCompleteTextView) findViewById(R.id.autocom2);
+        autoCompleteTextView2 = findViewById(R.id.autocom2);
         // Once gtime reaches opentime, inclusive, only CLOSE can be chosen. Both extras must be
         // numeric strings or parseInt throws.
         if (Integer.parseInt(gameIntent.getStringExtra("gtime"))>=Integer.parseInt(gameIntent.getStringExtra("opentime"))){
@@ -137,12 +137,12 @@ public class MotorGame extends AppCompatActivity {
                 }
             }
         });
-        points=(TextInputEditText) findViewById(R.id.points1);
-        pattilay=(TextInputLayout)findViewById(R.id.pattilay1);
-        sp=(CheckBox) findViewById(R.id.spchk);
-        dp=(CheckBox) findViewById(R.id.dpchk);
-        tp=(CheckBox) findViewById(R.id.tpchk);
-        addbid=(Button) findViewById(R.id.genrate);
+        points=findViewById(R.id.points1);
+        pattilay=findViewById(R.id.pattilay1);
+        sp=findViewById(R.id.spchk);
+        dp=findViewById(R.id.dpchk);
+        tp=findViewById(R.id.tpchk);
+        addbid=findViewById(R.id.genrate);
     
         addbid.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,7 +235,7 @@ public class MotorGame extends AppCompatActivity {
 
         RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
 
-        credtv2= (TextView) notifCount.findViewById(R.id.credit1);
+        credtv2= notifCount.findViewById(R.id.credit1);
         // The credit is shown exactly as stored, with "0" when nothing is saved.
         credtv2.setText(pref.getString("credit","0"));
 

@@ -266,7 +266,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
         MenuItemCompat.setActionView(menuItem, R.layout.menu_new);
         v = (RelativeLayout) MenuItemCompat.getActionView(menuItem);
         // Shows the stored credit until a fetch replaces it with the server's point value.
-        credtv = (TextView) v.findViewById(R.id.credit1);
+        credtv = v.findViewById(R.id.credit1);
         credtv.setText(pref.getString("credit", "0"));
         menuCr = true;
         return true;

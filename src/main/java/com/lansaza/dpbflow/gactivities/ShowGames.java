@@ -46,7 +46,7 @@ public class ShowGames extends AppCompatActivity {
         // Read here only to show the stored "credit" in the toolbar menu.
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         gameIntent=getIntent();
-        TextView titlemain=(TextView)findViewById(R.id.gamename);
+        TextView titlemain=findViewById(R.id.gamename);
         // If "mrname" is missing, string concatenation shows "PLAY null" rather than failing.
         titlemain.setText("PLAY "+gameIntent.getStringExtra("mrname"));
 
@@ -64,22 +64,22 @@ public class ShowGames extends AppCompatActivity {
         }
         // Clears the activity label so the action bar does not show it next to the gamename text.
         setTitle("");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar9);
+        Toolbar toolbar = findViewById(R.id.toolbar9);
         // Must come before getSupportActionBar(), which depends on this toolbar being installed.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         
-        single=(CardView)findViewById(R.id.singleg1);
-        jodi=(CardView)findViewById(R.id.jodig1);
-        singlepatti=(CardView)findViewById(R.id.singlepattig1);
-        doublepatti=(CardView)findViewById(R.id.doublepattig1);
-        triplepatti=(CardView)findViewById(R.id.triplepattig1);
-        hfsangam=(CardView)findViewById(R.id.halfsangamg1);
-        fsangam=(CardView)findViewById(R.id.fullsangamg1);
-        spmotor=(CardView)findViewById(R.id.spmotor1);
-        dpmotor=(CardView)findViewById(R.id.dpmotor1);
-        spdptp=(CardView)findViewById(R.id.spdptp1);
+        single=findViewById(R.id.singleg1);
+        jodi=findViewById(R.id.jodig1);
+        singlepatti=findViewById(R.id.singlepattig1);
+        doublepatti=findViewById(R.id.doublepattig1);
+        triplepatti=findViewById(R.id.triplepattig1);
+        hfsangam=findViewById(R.id.halfsangamg1);
+        fsangam=findViewById(R.id.fullsangamg1);
+        spmotor=findViewById(R.id.spmotor1);
+        dpmotor=findViewById(R.id.dpmotor1);
+        spdptp=findViewById(R.id.spdptp1);
 
         // Single is never gated by jodiclosed and stays playable at any time.
         single.setOnClickListener(new View.OnClickListener() {
@@ -308,7 +308,7 @@ public class ShowGames extends AppCompatActivity {
         // layout, not in the activity.
         MenuItemCompat.setActionView(item, R.layout.menu_new);
         RelativeLayout notifCount = (RelativeLayout)MenuItemCompat.getActionView(item);
-        credtv2=(TextView)notifCount.findViewById(R.id.credit1);
+        credtv2=notifCount.findViewById(R.id.credit1);
         // Defaults to "0" when no credit is stored. The value is read only when the menu is
         // created, so later changes show only after the menu is rebuilt.
         credtv2.setText(pref.getString("credit","0"));
