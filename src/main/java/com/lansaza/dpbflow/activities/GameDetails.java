@@ -167,7 +167,6 @@ public class GameDetails extends AppCompatActivity {
         int k=1;
         for(int i=0;i<gameList.size();i++) {
             GameModel md=gameList.get(i);
-            Integer pt=Integer.parseInt(md.getPoint());
             String g="";
 
             if(md.getGamecode().equals("JC") || md.getGamecode().equals("JD")){
@@ -424,8 +423,7 @@ public class GameDetails extends AppCompatActivity {
                 if (!data.isEmpty()) {
                     Log.d("gamedata", data);
                     JSONObject object = new JSONObject(data);
-                    String st = object.getString("call_status");
-                    if (st.equals("1")) {
+                    if (object.getString("call_status").equals("1")) {
                         JSONArray rr = object.getJSONArray("rows");
                         if(Integer.parseInt(object.getString("totalwin"))>0){
                             wontx=object.getString("totalwin");

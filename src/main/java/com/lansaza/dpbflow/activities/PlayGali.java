@@ -228,8 +228,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
 
             try {
                 loaded =false;
-                URL url = null;
-                url = new URL(pref.getString("server", "https://games.example/ion3/")+"action.php");
+                URL url = new URL(pref.getString("server", "https://games.example/ion3/")+"action.php");
                 JSONObject jsonParam = new JSONObject();
                 jsonParam.put("user_id", pref.getString("usrid", "0"));
                 jsonParam.put("data_for", "get_home_results");

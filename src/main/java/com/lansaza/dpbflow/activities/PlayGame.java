@@ -2,6 +2,7 @@ package com.lansaza.dpbflow.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.Menu;
@@ -98,7 +99,7 @@ public class PlayGame extends AppCompatActivity {
         TextView[] tabs = {binding.stopbt1, binding.jtopbt1, binding.sptopbt1, binding.dptopbt1};
         String[] codes = {"SK", "JC", "SP", "DP"};
         for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setBackgroundColor(codes[i].equals(code) ? getResources().getColor(R.color.teal_200) : 0);
+            tabs[i].setBackgroundColor(codes[i].equals(code) ? getResources().getColor(R.color.teal_200) : Color.TRANSPARENT);
         }
     }
 

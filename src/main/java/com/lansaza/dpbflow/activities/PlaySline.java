@@ -94,7 +94,7 @@ public class PlaySline extends AppCompatActivity {
             ViewCompat.setOnApplyWindowInsetsListener(mainRoot, (view, insets) -> {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
                 // Apply padding to the main container
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bars.bottom + 0);
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bars.bottom);
                 return insets;
             });
             ViewCompat.requestApplyInsets(mainRoot);
@@ -134,7 +134,6 @@ public class PlaySline extends AppCompatActivity {
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                View v = lv.getChildAt(0);
             }
         });
         // The first fetch runs with mrid empty, so the response also fills the name list.
@@ -284,10 +283,9 @@ public class PlaySline extends AppCompatActivity {
                 // An empty body leaves every list as it was.
                 if(!data.isEmpty()) {
                     JSONObject dv = new JSONObject(data);
-                    String ccg = dv.getString("call_status");
                     // Only call_status "1" replaces the rows. Any other status keeps the previous
                     // ones.
-                    if (ccg.equals("1")) {
+                    if (dv.getString("call_status").equals("1")) {
                         rtxt = dv.getString("ratetxt");
                         JSONArray jar = dv.getJSONArray("msg");
                         JSONArray jmr = dv.getJSONArray("mrname");

@@ -50,7 +50,7 @@ public class PrintGame extends AppCompatActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 // Show the print button once the page has loaded
-                fab.setVisibility(view.VISIBLE);
+                fab.setVisibility(View.VISIBLE);
             }
 
             @Override

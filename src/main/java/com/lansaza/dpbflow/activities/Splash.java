@@ -40,7 +40,7 @@ public class Splash extends AppCompatActivity {
         // later, so the channel is created at startup.
         FirebaseMsgService.createNotificationChannel(this);
         // From Android 13 the user must allow the app to show notifications.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
@@ -93,8 +93,8 @@ public class Splash extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
         // The default "0" means no saved user, which leads to Login. The name "test" opens
         // HomeActivity, and any other name opens MainActivity.
-        if(!pref.getString("uname", "0").toString().equals("0")){
-            if(pref.getString("uname", "0").toString().equals("test")){
+        if(!pref.getString("uname", "0").equals("0")){
+            if(pref.getString("uname", "0").equals("test")){
                 i = new Intent(this, HomeActivity.class);
             } else {
                 i = new Intent(this, MainActivity.class);

@@ -220,8 +220,8 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                     // countsum is 1 only on the first tick after the countdown reaches zero, so
                     // the reels spin to 0 once per expiry, not every second.
                     if (countsum == 1) {
-                        image1.setValueRandom(Integer.parseInt("0"), 50); // 1st parameter is the output value, "50" is the duration
-                        image2.setValueRandom(Integer.parseInt("0"), 50);
+                        image1.setValueRandom(0, 50); // 1st parameter is the output value, "50" is the duration
+                        image2.setValueRandom(0, 50);
                     }
                     countsum++;
                     nexttim.setText("Loading....");

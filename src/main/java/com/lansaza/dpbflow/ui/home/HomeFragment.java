@@ -139,8 +139,6 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        getResources().getDimension(R.dimen.default_corner_radius);
-
         playgali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -464,9 +462,7 @@ public class HomeFragment extends Fragment {
 
                         // After each fetch, the server's showg decides box2's visibility in both
                         // directions, replacing the stored value read in onCreateView.
-                        boolean isEqualshowg = showg.equals("yes");
-
-                        if (isEqualshowg)
+                        if (showg.equals("yes"))
                             box2.setVisibility(LinearLayout.VISIBLE);
                         else
                             box2.setVisibility(LinearLayout.GONE);
@@ -476,9 +472,7 @@ public class HomeFragment extends Fragment {
 
 
                         // shownote stays null until a fetch succeeds.
-                        boolean isEqualshwanote = "yes".equals(shownote);
-
-                        if (isEqualshwanote) {
+                        if ("yes".equals(shownote)) {
                             topNotiBox.setVisibility(LinearLayout.VISIBLE);
                             hometopnoti1.setText(note);
                         } else

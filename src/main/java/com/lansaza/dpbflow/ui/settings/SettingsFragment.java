@@ -41,7 +41,7 @@ public class SettingsFragment extends Fragment {
                 pref.edit().putString("prname", name).apply();
                 Toast.makeText(getContext(), "Printer saved.", Toast.LENGTH_SHORT).show();
                 // From Android 12 the user must allow the app to use paired devices.
-                if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(requireContext(),
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(requireContext(),
                         Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 1);
                 }
