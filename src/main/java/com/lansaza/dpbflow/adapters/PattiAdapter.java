@@ -24,12 +24,12 @@ import java.util.List;
  */
 public class PattiAdapter extends RecyclerView.Adapter<PattiAdapter.ViewHolder> {
     Context context;
-    List<DigitModel> statuslist;
+    List<DigitModel> digitList;
     boolean isTextChangedByUser = false;
 
-    public PattiAdapter(Context context, List<DigitModel> statuslist) {
+    public PattiAdapter(Context context, List<DigitModel> digitList) {
         this.context = context;
-        this.statuslist = statuslist;
+        this.digitList = digitList;
     }
 
     @NonNull
@@ -42,18 +42,18 @@ public class PattiAdapter extends RecyclerView.Adapter<PattiAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (statuslist!=null && statuslist.size()>0){
-            final DigitModel statusModel = statuslist.get(position);
-            holder.digit.setText(statusModel.getDigit());
+        if (digitList!=null && digitList.size()>0){
+            final DigitModel digitModel = digitList.get(position);
+            holder.digit.setText(digitModel.getDigit());
             // Setting text here also fires the watcher, which rewrites the same points into the
             // model and runs a recount.
-            holder.pointbox.setText(statusModel.getPoints());
+            holder.pointbox.setText(digitModel.getPoints());
         }
     }
 
     @Override
     public int getItemCount() {
-        return statuslist.size();
+        return digitList.size();
 
     }
 
@@ -79,7 +79,7 @@ public class PattiAdapter extends RecyclerView.Adapter<PattiAdapter.ViewHolder> 
                     // The row is looked up on every change because a recycled holder may now show
                     // a different item.
                     int currentPosition = getAbsoluteAdapterPosition();
-                    statuslist.get(currentPosition).setPoints(s.toString());
+                    digitList.get(currentPosition).setPoints(s.toString());
                     ((PlayPana)context).countTxt();
                 }
 

@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class ProfitAdapter extends RecyclerView.Adapter<ProfitAdapter.ViewHolder> {
     Context context;
-    List<ProfitModel> poilist;
+    List<ProfitModel> profitList;
 
-    public ProfitAdapter(Context context, List<ProfitModel> poilist) {
+    public ProfitAdapter(Context context, List<ProfitModel> profitList) {
         this.context = context;
-        this.poilist = poilist;
+        this.profitList = profitList;
     }
 
     @NonNull
@@ -38,8 +38,8 @@ public class ProfitAdapter extends RecyclerView.Adapter<ProfitAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ProfitAdapter.ViewHolder holder, int position) {
         // Nothing is bound while the list is null or empty.
-        if (poilist!=null && poilist.size()>0){
-            final ProfitModel profitModel = poilist.get(position);
+        if (profitList!=null && profitList.size()>0){
+            final ProfitModel profitModel = profitList.get(position);
             holder.pdate.setText(profitModel.getPdate());
             holder.totgame.setText(profitModel.getTotgame());
             holder.totwin.setText(profitModel.getTotwin());
@@ -58,7 +58,7 @@ public class ProfitAdapter extends RecyclerView.Adapter<ProfitAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return poilist.size();
+        return profitList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class ReferAdapter  extends RecyclerView.Adapter<ReferAdapter.ViewHolder> {
     Context context;
-    List<ReferModel> poilist;
+    List<ReferModel> referList;
 
-    public ReferAdapter(Context context, List<ReferModel> poilist) {
+    public ReferAdapter(Context context, List<ReferModel> referList) {
         this.context = context;
-        this.poilist = poilist;
+        this.referList = referList;
     }
 
     @NonNull
@@ -37,8 +37,8 @@ public class ReferAdapter  extends RecyclerView.Adapter<ReferAdapter.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull ReferAdapter.ViewHolder holder, int position) {
         // Nothing is bound while the list is null or empty.
-        if (poilist!=null && poilist.size()>0){
-            final ReferModel referModel = poilist.get(position);
+        if (referList!=null && referList.size()>0){
+            final ReferModel referModel = referList.get(position);
             holder.uname.setText(referModel.getUname());
             holder.ureg.setText(referModel.getRegdate());
         }
@@ -46,7 +46,7 @@ public class ReferAdapter  extends RecyclerView.Adapter<ReferAdapter.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return poilist.size();
+        return referList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

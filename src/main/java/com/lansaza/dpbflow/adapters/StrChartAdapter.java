@@ -45,7 +45,7 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final StrResModel homeResModel = getItem(position);
+        final StrResModel strResModel = getItem(position);
         final StrChartAdapter.ViewHolder viewHolder;
         final View result;
         // Child views are looked up once and cached in the tag. A recycled row reuses that holder,
@@ -66,15 +66,15 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
             viewHolder = (StrChartAdapter.ViewHolder) convertView.getTag();
             result=convertView;
         }
-        viewHolder.txt.setText(homeResModel.getMrname());
-        viewHolder.resank.setText(homeResModel.getResultank());
+        viewHolder.txt.setText(strResModel.getMrname());
+        viewHolder.resank.setText(strResModel.getResultank());
         // Only the exact string "false" counts as running. Any other value, including "true",
         // shows CLOSED with a zero countdown.
-        if(homeResModel.getClose2().equals("false")){
+        if(strResModel.getClose2().equals("false")){
             viewHolder.playbt.setBackground(ContextCompat.getDrawable(mContext, R.drawable.circle_play_icon1)) ;
             viewHolder.txt1.setText("RUNNING");
             viewHolder.txt1.setTextColor(Color.parseColor("#4CAF50"));
-            viewHolder.rtxt.setText(homeResModel.getRtime());
+            viewHolder.rtxt.setText(strResModel.getRtime());
         }else{
             viewHolder.playbt.setBackground(ContextCompat.getDrawable(mContext, R.drawable.circle_play_icon2)) ;
             viewHolder.txt1.setText("CLOSED");
@@ -86,12 +86,12 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
         viewHolder.playbt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(homeResModel.getClose2().equals("false")){
+                if(strResModel.getClose2().equals("false")){
                     Intent i = new Intent( mContext, PlayStar.class );
-                    i.putExtra("gtime", homeResModel.getGtime());
-                    i.putExtra("mrname", homeResModel.getMrname());
-                    i.putExtra("mname", homeResModel.getMnam());
-                    i.putExtra("mid", homeResModel.getId());
+                    i.putExtra("gtime", strResModel.getGtime());
+                    i.putExtra("mrname", strResModel.getMrname());
+                    i.putExtra("mname", strResModel.getMnam());
+                    i.putExtra("mid", strResModel.getId());
                     mContext.startActivity(i);
                 }
 

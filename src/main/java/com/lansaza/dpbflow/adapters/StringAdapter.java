@@ -24,12 +24,12 @@ import java.util.List;
  */
 public class StringAdapter extends RecyclerView.Adapter<StringAdapter.ViewHolder> {
     Context context;
-    List<DigitModel> statuslist;
+    List<DigitModel> digitList;
     boolean isTextChangedByUser = false;
 
-    public StringAdapter(Context context, List<DigitModel> statuslist) {
+    public StringAdapter(Context context, List<DigitModel> digitList) {
         this.context = context;
-        this.statuslist = statuslist;
+        this.digitList = digitList;
     }
 
     @NonNull
@@ -41,19 +41,19 @@ public class StringAdapter extends RecyclerView.Adapter<StringAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(StringAdapter.ViewHolder holder, int position) {
-        if (statuslist != null && statuslist.size() > 0) {
-            DigitModel nt = statuslist.get(position);
+        if (digitList != null && digitList.size() > 0) {
+            DigitModel digitModel = digitList.get(position);
             // The setText on pointbox below also fires its watcher, so binding writes the same
             // points back and calls countTxt once per bound row.
-            holder.digit.setText(nt.getDigit());
-            holder.pointbox.setText(nt.getPoints());
+            holder.digit.setText(digitModel.getDigit());
+            holder.pointbox.setText(digitModel.getPoints());
         }
     }
 
 
     @Override
     public int getItemCount() {
-        return statuslist.size();
+        return digitList.size();
     }
 
 
@@ -79,7 +79,7 @@ public class StringAdapter extends RecyclerView.Adapter<StringAdapter.ViewHolder
                     // item. The context must be a PlayKGame, since every change casts it to call
                     // countTxt.
                     int position = getAbsoluteAdapterPosition();
-                    statuslist.get(position).setPoints(s.toString());
+                    digitList.get(position).setPoints(s.toString());
                     ((PlayKGame) context).countTxt();
                 }
 

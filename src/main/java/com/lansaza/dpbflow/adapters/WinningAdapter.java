@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class WinningAdapter extends RecyclerView.Adapter<WinningAdapter.ViewHolder>{
         Context context;
-    List<WinningModel> hislist;
+    List<WinningModel> winList;
 
-    public WinningAdapter(Context context, List<WinningModel> hislist) {
+    public WinningAdapter(Context context, List<WinningModel> winList) {
         this.context = context;
-        this.hislist = hislist;
+        this.winList = winList;
     }
 
     @NonNull
@@ -37,16 +37,16 @@ public class WinningAdapter extends RecyclerView.Adapter<WinningAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull WinningAdapter.ViewHolder holder, int position) {
-        if (hislist != null && hislist.size() > 0) {
-            WinningModel hm = hislist.get(position);
-            holder.datetime.setText(hm.getDatetime());
-            holder.mrname.setText(hm.getMarket());
-            holder.points.setText(hm.getPoint());
+        if (winList != null && winList.size() > 0) {
+            WinningModel winningModel = winList.get(position);
+            holder.datetime.setText(winningModel.getDatetime());
+            holder.mrname.setText(winningModel.getMarket());
+            holder.points.setText(winningModel.getPoint());
             // The ticket id is prefixed, so a tick id of 42 shows "Slip No. 42".
-            holder.slipno.setText("Slip No. " + hm.getTickid());
+            holder.slipno.setText("Slip No. " + winningModel.getTickid());
             // Only a part of exactly "WON" turns the points green; every other value turns them
             // red. Both branches set a colour so a recycled row never keeps the previous one.
-            if (hm.getPart().equals("WON")) {
+            if (winningModel.getPart().equals("WON")) {
                 holder.points.setTextColor(Color.parseColor("#4CAF50"));
             } else {
 
@@ -58,7 +58,7 @@ public class WinningAdapter extends RecyclerView.Adapter<WinningAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return hislist.size();
+        return winList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

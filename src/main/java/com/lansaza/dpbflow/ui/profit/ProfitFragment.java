@@ -22,7 +22,7 @@ import java.util.List;
  * or loss.
  */
 public class ProfitFragment extends Fragment {
-    List<ProfitModel> poilist = new ArrayList<>();
+    List<ProfitModel> profitList = new ArrayList<>();
     ProfitAdapter padp;
 
     @Override
@@ -30,11 +30,11 @@ public class ProfitFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_profit, container, false);
         RecyclerView recyclerView = root.findViewById(R.id.recyclerview1);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        padp = new ProfitAdapter(getContext(), poilist);
+        padp = new ProfitAdapter(getContext(), profitList);
         recyclerView.setAdapter(padp);
         ApiTask.list(requireActivity(), null, (resData, o) -> new ProfitModel(o.getString("id"), o.getString("pdate"),
                 o.getString("totgame"), o.getString("totwin"), o.getString("ptxt"), o.getString("pamt")),
-                poilist, padp, "data_for", "profit_loss");
+                profitList, padp, "data_for", "profit_loss");
         return root;
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Refer page of the drawer: the users that this user referred, with their registration dates.
  */
 public class ReferFragment extends Fragment {
-    List<ReferModel> poilist = new ArrayList<>();
+    List<ReferModel> referList = new ArrayList<>();
     ReferAdapter radp;
 
     @Override
@@ -29,10 +29,10 @@ public class ReferFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_refer, container, false);
         RecyclerView recyclerView = root.findViewById(R.id.reflist1);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        radp = new ReferAdapter(getContext(), poilist);
+        radp = new ReferAdapter(getContext(), referList);
         recyclerView.setAdapter(radp);
         ApiTask.list(requireActivity(), null, (resData, o) -> new ReferModel(o.getString("id"), o.getString("uname"),
-                o.getString("regdate"), o.getString("point")), poilist, radp, "data_for", "refer_list");
+                o.getString("regdate"), o.getString("point")), referList, radp, "data_for", "refer_list");
         return root;
     }
 }
