@@ -50,7 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GameDetails extends AppCompatActivity {
-    Intent ii;
+    Intent launchIntent;
     Handler hnd=new Handler();
     List<GameModel>gameList=new ArrayList<>();
     RecyclerView recyclerView;
@@ -58,8 +58,8 @@ public class GameDetails extends AppCompatActivity {
     ProgressDialog prg;
     SharedPreferences pref;
     PrintBluetooth printBT = new PrintBluetooth();
-    String str="",wstr="";
-    boolean chk=false;
+    String slipText="",shareText="";
+    boolean paidSet=false;
     TextView ptxt;
     Button paid;
     TextView wontxt;
@@ -72,7 +72,7 @@ public class GameDetails extends AppCompatActivity {
         setContentView(R.layout.activity_game_details);
 
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        ii=getIntent();
+        launchIntent=getIntent();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -96,7 +96,7 @@ public class GameDetails extends AppCompatActivity {
         TextView mrname = findViewById(R.id.mrname1);
         TextView dtime = findViewById(R.id.datetime1);
         TextView slip = findViewById(R.id.slipno2);
-        slip.setText("Slip No. "+ii.getStringExtra("tickid"));
+        slip.setText("Slip No. "+launchIntent.getStringExtra("tickid"));
         ptxt = findViewById(R.id.paidtxt1);
         EditText total = findViewById(R.id.totaltxt5);
         wontb1 = findViewById(R.id.wontb1);
@@ -125,10 +125,10 @@ public class GameDetails extends AppCompatActivity {
             }
         });
 
-        mrname.setText(ii.getStringExtra("mrname"));
-        dtime.setText(ii.getStringExtra("datetime"));
-        total.setText(ii.getStringExtra("points"));
-        if(ii.getStringExtra("paid").equals("paid")) {
+        mrname.setText(launchIntent.getStringExtra("mrname"));
+        dtime.setText(launchIntent.getStringExtra("datetime"));
+        total.setText(launchIntent.getStringExtra("points"));
+        if(launchIntent.getStringExtra("paid").equals("paid")) {
             ptxt.setVisibility(View.VISIBLE);
         }
 
@@ -143,7 +143,7 @@ public class GameDetails extends AppCompatActivity {
                     printBT.openBT();
                     opened = true;
                     addDat();
-                    printBT.printText("WWW.betslip-service.example/", pref.getString("uname", "none"), dtime.getText().toString(), mrname.getText().toString(), str, total.getText().toString(), ii.getStringExtra("tickid"));
+                    printBT.printText("WWW.betslip-service.example/", pref.getString("uname", "none"), dtime.getText().toString(), mrname.getText().toString(), slipText, total.getText().toString(), launchIntent.getStringExtra("tickid"));
                     printBT.closeBT();
                 } catch (IOException ex) {
                     ex.printStackTrace();
@@ -162,8 +162,8 @@ public class GameDetails extends AppCompatActivity {
         new fetchData().start();
     }
     public void addDat(){
-        str="";
-        wstr="";
+        slipText="";
+        shareText="";
         int k=1;
         for(int i=0;i<gameList.size();i++) {
             GameModel md=gameList.get(i);
@@ -241,11 +241,11 @@ public class GameDetails extends AppCompatActivity {
             else{
                 s = "     " + md.getPoint();
             }
-            str=str+l+g+s+"\n";
-            wstr=wstr+l+g+s+"%0A";
+            slipText=slipText+l+g+s+"\n";
+            shareText=shareText+l+g+s+"%0A";
             k++;
         }
-        Log.d("Print Data",str);
+        Log.d("Print Data",slipText);
     }
 
     private void setRecyclerV() {
@@ -265,8 +265,8 @@ public class GameDetails extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @Override
@@ -314,14 +314,14 @@ public class GameDetails extends AppCompatActivity {
                 public void onClick(View view) {
                     addDat();
                     new addcont().start();
-                    String nn="";
+                    String phone="";
                     if(!mob.getText().toString().equals("")){
-                        nn="phone=+91"+mob.getText().toString()+"&";
+                        phone="phone=+91"+mob.getText().toString()+"&";
                     }
-                    String uurl="https://api.whatsapp.com/send?"+nn+"text=*GAME DETAILS :-* %0A%0A *SLIP NO. "+ii.getStringExtra("tickid")+"*%0A *MARKET : "+Uri.encode(ii.getStringExtra("mrname"))+"*%0A%0A"+wstr+"%0A%0A *TOTAL : "+ii.getStringExtra("points")+"*";
-                    Uri uri = Uri.parse(uurl);
-                    Intent iii = new Intent(Intent.ACTION_VIEW,uri);
-                    startActivity(iii);
+                    String shareUrl="https://api.whatsapp.com/send?"+phone+"text=*GAME DETAILS :-* %0A%0A *SLIP NO. "+launchIntent.getStringExtra("tickid")+"*%0A *MARKET : "+Uri.encode(launchIntent.getStringExtra("mrname"))+"*%0A%0A"+shareText+"%0A%0A *TOTAL : "+launchIntent.getStringExtra("points")+"*";
+                    Uri uri = Uri.parse(shareUrl);
+                    Intent shareIntent = new Intent(Intent.ACTION_VIEW,uri);
+                    startActivity(shareIntent);
                 }
             });
             closebt.setOnClickListener(new View.OnClickListener() {
@@ -394,7 +394,7 @@ public class GameDetails extends AppCompatActivity {
                 URL url = new URL(pref.getString("server", "https://betslip-service.example/ion3/")+"get_gamedetails.php");
                 JSONObject postData = new JSONObject();
                 postData.put("user_id", pref.getString("usrid", "0"));
-                postData.put("tickid", ii.getStringExtra("tickid"));
+                postData.put("tickid", launchIntent.getStringExtra("tickid"));
                 postData.put("type", "user");
                 postData.put("authCode", "YOUR_AUTH_CODE");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -448,7 +448,7 @@ public class GameDetails extends AppCompatActivity {
                     if(prg.isShowing()){
                         prg.dismiss();
                         if(!wontx.equals("")){
-                            if(!ii.getStringExtra("paid").equals("paid")) {
+                            if(!launchIntent.getStringExtra("paid").equals("paid")) {
                                 paid.setVisibility(View.VISIBLE);
                             }
                             wontb1.setVisibility(View.VISIBLE);
@@ -480,7 +480,7 @@ public class GameDetails extends AppCompatActivity {
                 URL url = new URL(pref.getString("server", "https://betslip-service.example/ion3/")+"setpaid.php");
                 JSONObject postData = new JSONObject();
                 postData.put("user_id", pref.getString("usrid", "0"));
-                postData.put("tickid", ii.getStringExtra("tickid"));
+                postData.put("tickid", launchIntent.getStringExtra("tickid"));
                 postData.put("type", "user");
                 postData.put("authCode", "YOUR_AUTH_CODE");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -507,7 +507,7 @@ public class GameDetails extends AppCompatActivity {
                 if (!data.isEmpty()) {
                     JSONObject object = new JSONObject(data);
                     if(object.getString("call_status").equals("1")){
-                        chk=true;
+                        paidSet=true;
                     }
                 }
             } catch (MalformedURLException e) {
@@ -522,11 +522,11 @@ public class GameDetails extends AppCompatActivity {
                 public void run() {
                     if(prg.isShowing()){
                         prg.dismiss();
-                        if(chk){
+                        if(paidSet){
                             ShowDialog("This bid is set as paid successfully.");
                             paid.setVisibility(View.GONE);
                             ptxt.setVisibility(View.VISIBLE);
-                            chk=false;
+                            paidSet=false;
                         }
                         else{
                             Toast.makeText(GameDetails.this, "This bid could not be set as paid.", Toast.LENGTH_LONG).show();
