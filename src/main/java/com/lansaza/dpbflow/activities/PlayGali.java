@@ -125,15 +125,15 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                 new fetchData().start();
             }
         });
-        CardView hm_grd1 = findViewById(R.id.home2);
-        hm_grd1.setOnClickListener(new View.OnClickListener() {
+        CardView home2 = findViewById(R.id.home2);
+        home2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        CardView hm_grd2 = findViewById(R.id.with2);
-        hm_grd2.setOnClickListener(new View.OnClickListener() {
+        CardView with2 = findViewById(R.id.with2);
+        with2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent showpage = new Intent(PlayGali.this, SResChart.class);
@@ -143,16 +143,16 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                 startActivity(showpage);
             }
         });
-        CardView hm_grd3 = findViewById(R.id.gamerate2);
-        hm_grd3.setOnClickListener(new View.OnClickListener() {
+        CardView gamerate2 = findViewById(R.id.gamerate2);
+        gamerate2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent showpage = new Intent(PlayGali.this, GameRates.class);
                 startActivity(showpage);
             }
         });
-        FloatingActionButton act_f=findViewById(R.id.fab1);
-        act_f.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton fab1=findViewById(R.id.fab1);
+        fab1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Uri uri = Uri.parse(pref.getString("wlink", "0"));
                 Intent showpage = new Intent(Intent.ACTION_VIEW, uri);
@@ -279,28 +279,28 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                         editor.putString("wlink", jb.getString("wlink"));
                         editor.commit();
 
-                        JSONArray js3ar = jb.getJSONArray("msg2");
+                        JSONArray jarr = jb.getJSONArray("msg2");
                         // The list is replaced only when call_status is "1" and the fields above
                         // parsed. Any earlier failure leaves the previous rows in place.
                         rows = new ArrayList<>();
-                        for (int i = 0; i < js3ar.length(); i++) {
+                        for (int i = 0; i < jarr.length(); i++) {
                             newpoint=jb.getString("point");
                             String gettime=jb.getString("gettime");
-                            JSONObject jj = js3ar.getJSONObject(i);
+                            JSONObject jj = jarr.getJSONObject(i);
                             String mkt_id=jj.getString("id");
                             String mkt_name=jj.getString("name");
-                            String mkr_img=jj.getString("imgurl");
+                            String mkt_img=jj.getString("imgurl");
                             String bzrres=jj.getString("res");
                             String bzrres2=jj.getString("res2");
                             String chartlink=jj.getString("charturl");
                             String ot=jj.getString("opentime");
                             String ct=jj.getString("closetime");
                             String isclosed=jj.getString("closed");
-                            String rr=jj.getString("open2");
+                            String open2=jj.getString("open2");
                             // Constructor order differs from the read order: res comes before the
                             // chart link, and res2 and the row image follow open2. The last
                             // argument is always empty here.
-                            rows.add(new HomeResModel(mkt_id,mkt_name,bzrres,chartlink,ot,ct,isclosed,gettime,rr,bzrres2,mkr_img,""));
+                            rows.add(new HomeResModel(mkt_id,mkt_name,bzrres,chartlink,ot,ct,isclosed,gettime,open2,bzrres2,mkt_img,""));
                         }
                     }
                 }
@@ -329,8 +329,8 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                         if (imgurl.length() > 31) {
                             new FetchImage(imgurl).start();
                         }else {
-                            LinearLayout lll=findViewById(R.id.slotbox1);
-                            lll.setVisibility(View.GONE);
+                            LinearLayout slotBox=findViewById(R.id.slotbox1);
+                            slotBox.setVisibility(View.GONE);
                         }
                         if (menuCr) credtv.setText(newpoint);
                         if (rows != null) {
@@ -369,8 +369,8 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                 public void run() {
                     ImageView iv=findViewById(R.id.smrimg);
                     iv.setImageBitmap(bitmap);
-                    LinearLayout lll=findViewById(R.id.slotbox1);
-                    lll.setVisibility(View.VISIBLE);
+                    LinearLayout slotBox=findViewById(R.id.slotbox1);
+                    slotBox.setVisibility(View.VISIBLE);
                     // r1 and r2 must be decimal integer strings. They come from the same
                     // successful fetch that set imgurl.
                     image1.setValueRandom(Integer.parseInt(r1), 10);

@@ -68,7 +68,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
     boolean loaded,loadedn,loadedn2,menuCr;
     ImageViewScrolling image1,image2;
     int count_done;
-    long sumTxt;
+    long secondsLeft;
     int countsum;
 
     public PlayKingL() {
@@ -206,17 +206,17 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
     }
 
     /**
-     * Drives the countdown shown in nexttim, one tick per second on the main thread; sumTxt holds
-     * the seconds left and is set by fetchData before this is called.
+     * Drives the countdown shown in nexttim, one tick per second on the main thread; secondsLeft is
+     * set by fetchData before this is called.
      */
     public void setRtime() {
         // Clears any earlier loop so repeated fetches never leave two runnables ticking and
-        // decrementing sumTxt twice a second.
+        // decrementing secondsLeft twice a second.
         handler.removeCallbacksAndMessages(null);
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                if (sumTxt < 1) {
+                if (secondsLeft < 1) {
                     // countsum is 1 only on the first tick after the countdown reaches zero, so
                     // the reels spin to 0 once per expiry, not every second.
                     if (countsum == 1) {
@@ -236,11 +236,11 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                 } else {
                     countsum = 1;
                     loadedn2 = false;
-                    sumTxt -= 1;
+                    secondsLeft -= 1;
                     // Splits seconds into hours, minutes and seconds, e.g. 3725 becomes
                     // "01:02:05".
-                    String sm = String.format("%02d:%02d:%02d", sumTxt / 3600, (sumTxt % 3600) / 60, (sumTxt % 60));
-                    nexttim.setText(sm);
+                    String time = String.format("%02d:%02d:%02d", secondsLeft / 3600, (secondsLeft % 3600) / 60, (secondsLeft % 60));
+                    nexttim.setText(time);
                 }
                 // Reschedules itself, so the loop runs until the handler is cleared by the next
                 // setRtime call or by onDestroy.
@@ -354,11 +354,11 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                 wr.flush();
                 wr.close();
 
-                InputStream dto = con.getInputStream();
-                BufferedReader in = new BufferedReader(new InputStreamReader(dto));
-                String temp;
-                while ((temp = in.readLine()) != null) {
-                    data += temp;
+                InputStream ins = con.getInputStream();
+                BufferedReader in = new BufferedReader(new InputStreamReader(ins));
+                String line;
+                while ((line = in.readLine()) != null) {
+                    data += line;
                 }
                 in.close();
                 con.disconnect();
@@ -445,7 +445,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
                             nexttxt.setText(nextname);
                             // nexttime is read as whole seconds; a non-numeric value throws here
                             // before the countdown starts.
-                            sumTxt = Long.parseLong(nexttime);
+                            secondsLeft = Long.parseLong(nexttime);
                             setRtime();
                             nextbox.setVisibility(View.VISIBLE);
                         } else {
