@@ -31,7 +31,7 @@ public class Splash extends AppCompatActivity {
     private ProgressBar progressBar;
     private int progressStatus = 0;
     private Handler handler = new Handler();
-    Intent i;
+    Intent next;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,12 +95,12 @@ public class Splash extends AppCompatActivity {
         // HomeActivity, and any other name opens MainActivity.
         if(!pref.getString("uname", "0").equals("0")){
             if(pref.getString("uname", "0").equals("test")){
-                i = new Intent(this, HomeActivity.class);
+                next = new Intent(this, HomeActivity.class);
             } else {
-                i = new Intent(this, MainActivity.class);
+                next = new Intent(this, MainActivity.class);
             }
         } else {
-            i = new Intent(this, Login.class);
+            next = new Intent(this, Login.class);
         }
 
         // Advance the progress bar, then open the next screen
@@ -128,7 +128,7 @@ public class Splash extends AppCompatActivity {
                 }
                 // Back or a rotation has ended this splash: then it opens nothing.
                 if (isFinishing() || isDestroyed()) return;
-                startActivity(i);
+                startActivity(next);
                 // Finishing removes the splash from the back stack, so Back does not return to it.
                 finish();
             }

@@ -50,13 +50,13 @@ public class MotorGame extends AppCompatActivity {
     ArrayAdapter<String> arrayAdapter;
     AutoCompleteTextView patti;
     TextInputLayout pattilay;
-    AutoCompleteTextView autoCompleteTextView2;
+    AutoCompleteTextView gametype;
     boolean jodiclosed=false;
     TextInputEditText points;
     SharedPreferences pref;
     int minbid=0,maxbid=0;
     Intent gameIntent;
-    private TextView credtv2;
+    private TextView credtv;
     String phoneNo = null;
     int avlpoints;
     @Override
@@ -89,25 +89,25 @@ public class MotorGame extends AppCompatActivity {
             InputFilter[] filterArray = new InputFilter[1];
             filterArray[0] = new InputFilter.LengthFilter(1);
             patti.setFilters(filterArray);
-            LinearLayout sdt=findViewById(R.id.spdptpbox1);
-            sdt.setVisibility(View.VISIBLE);
+            LinearLayout spdptpBox=findViewById(R.id.spdptpbox1);
+            spdptpBox.setVisibility(View.VISIBLE);
         }
         setTitle("");
 
-        autoCompleteTextView2 = findViewById(R.id.autocom2);
+        gametype = findViewById(R.id.autocom2);
         // Once gtime reaches opentime, inclusive, only CLOSE can be chosen. Both extras must be
         // numeric strings or parseInt throws.
         if (Integer.parseInt(gameIntent.getStringExtra("gtime"))>=Integer.parseInt(gameIntent.getStringExtra("opentime"))){
             jodiclosed=true;
-            autoCompleteTextView2.setText("CLOSE");
+            gametype.setText("CLOSE");
             arrayAdapter = new ArrayAdapter<String>(this,R.layout.spin_list_item,closeOnlyOptions);
-            autoCompleteTextView2.setAdapter(arrayAdapter);
+            gametype.setAdapter(arrayAdapter);
 
         }else{
             jodiclosed=false;
-            autoCompleteTextView2.setText("OPEN");
+            gametype.setText("OPEN");
             arrayAdapter = new ArrayAdapter<String>(this,R.layout.spin_list_item,openCloseOptions);
-            autoCompleteTextView2.setAdapter(arrayAdapter);
+            gametype.setAdapter(arrayAdapter);
         }
         patti.addTextChangedListener(new TextWatcher() {
             @Override
@@ -148,7 +148,7 @@ public class MotorGame extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Checks run in a fixed order, so only the first failing rule is reported.
-                if (autoCompleteTextView2.getText().toString().equals("")){
+                if (gametype.getText().toString().equals("")){
                     ShowDialog("Please select game type.");
                 }else {
                     if (!patti.getText().toString().equals("")){
@@ -166,10 +166,10 @@ public class MotorGame extends AppCompatActivity {
                                         if (gameIntent.getStringExtra("gamecode").equals("SPDPTP")){
                                            // An SPDPTP bid needs at least one of sp, dp or tp
                                            // ticked before the sheet opens.
-                                           if (sp.isChecked() ||dp.isChecked() || tp.isChecked()){ BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(patti.getText().toString(),gameIntent.getStringExtra("gamename"),gameIntent.getStringExtra("mrname"),gameIntent.getStringExtra("gamecode"),points.getText().toString(),autoCompleteTextView2.getText().toString(),gameIntent.getStringExtra("gameid"),sp.isChecked(),dp.isChecked(),tp.isChecked());
+                                           if (sp.isChecked() ||dp.isChecked() || tp.isChecked()){ BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(patti.getText().toString(),gameIntent.getStringExtra("gamename"),gameIntent.getStringExtra("mrname"),gameIntent.getStringExtra("gamecode"),points.getText().toString(),gametype.getText().toString(),gameIntent.getStringExtra("gameid"),sp.isChecked(),dp.isChecked(),tp.isChecked());
                                             bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());}else {ShowDialog("Please select anyone sp, dp, tp");}
                                         }else {
-                                            BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(patti.getText().toString(),gameIntent.getStringExtra("gamename"),gameIntent.getStringExtra("mrname"),gameIntent.getStringExtra("gamecode"),points.getText().toString(),autoCompleteTextView2.getText().toString(),gameIntent.getStringExtra("gameid"),sp.isChecked(),dp.isChecked(),tp.isChecked());
+                                            BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(patti.getText().toString(),gameIntent.getStringExtra("gamename"),gameIntent.getStringExtra("mrname"),gameIntent.getStringExtra("gamecode"),points.getText().toString(),gametype.getText().toString(),gameIntent.getStringExtra("gameid"),sp.isChecked(),dp.isChecked(),tp.isChecked());
                                             bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());}
 
                                     }else{ShowDialog("Minimum bid is "+minbid+" rs.");}
@@ -235,9 +235,9 @@ public class MotorGame extends AppCompatActivity {
 
         RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
 
-        credtv2= notifCount.findViewById(R.id.credit1);
+        credtv= notifCount.findViewById(R.id.credit1);
         // The credit is shown exactly as stored, with "0" when nothing is saved.
-        credtv2.setText(pref.getString("credit","0"));
+        credtv.setText(pref.getString("credit","0"));
 
         return true;
     }

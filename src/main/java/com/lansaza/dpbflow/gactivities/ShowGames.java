@@ -24,7 +24,7 @@ import com.lansaza.dpbflow.R;
  */
 public class ShowGames extends AppCompatActivity {
 
-    private TextView credtv2;
+    private TextView credtv;
     CardView single,jodi,singlepatti,doublepatti,triplepatti,hfsangam
             ,fsangam,spmotor,dpmotor,spdptp, jodifamily, quickcross, panafamily, redjodi, cyclepatti;
 
@@ -233,8 +233,8 @@ public class ShowGames extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**
@@ -308,10 +308,10 @@ public class ShowGames extends AppCompatActivity {
         // layout, not in the activity.
         MenuItemCompat.setActionView(item, R.layout.menu_new);
         RelativeLayout notifCount = (RelativeLayout)MenuItemCompat.getActionView(item);
-        credtv2=notifCount.findViewById(R.id.credit1);
+        credtv=notifCount.findViewById(R.id.credit1);
         // Defaults to "0" when no credit is stored. The value is read only when the menu is
         // created, so later changes show only after the menu is rebuilt.
-        credtv2.setText(pref.getString("credit","0"));
+        credtv.setText(pref.getString("credit","0"));
 
         return true;
     }
