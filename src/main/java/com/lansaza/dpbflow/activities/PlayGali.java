@@ -167,7 +167,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         new fetchData().start();
     }
     @Override
-    public void eventEnd(int i,int num) {
+    public void eventEnd(int value,int duration) {
         // Cycles 0, 1, 2, 0. The call after the counter reaches 2 resets it to zero instead of
         // raising it to 3.
         if(count_done<2){

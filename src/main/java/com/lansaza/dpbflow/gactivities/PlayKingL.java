@@ -191,7 +191,7 @@ public class PlayKingL extends AppCompatActivity implements IEventEnd {
     }
 
     @Override
-    public void eventEnd(int eventIntStart, int imageWhich) {
+    public void eventEnd(int value, int duration) {
         if (count_done < 2) {
             count_done++;
         } else {

@@ -1,8 +1,8 @@
 package com.lansaza.dpbflow.interfaces;
 
 /**
- * Called with an index and a size; implementers define what both mean.
+ * Called when a reel stops, with the value it stopped on and the number of faces it rolled.
  */
 public interface IEventEnd {
-    void eventEnd(int idx, int size);
+    void eventEnd(int value, int duration);
 }
