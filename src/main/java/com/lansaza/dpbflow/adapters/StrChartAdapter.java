@@ -47,7 +47,6 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
     public View getView(int position, View convertView, ViewGroup parent) {
         final StrResModel strResModel = getItem(position);
         final StrChartAdapter.ViewHolder viewHolder;
-        final View result;
         // Child views are looked up once and cached in the tag. A recycled row reuses that holder,
         // so every field below must be set on each call or it keeps the last item's value.
         if (convertView == null) {
@@ -60,11 +59,9 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
             viewHolder.resank = convertView.findViewById(R.id.slineres1);
             viewHolder.playbt = convertView.findViewById(R.id.playstrlinebt1);
             viewHolder.rtxt = convertView.findViewById(R.id.slineremaintxt1);
-            result=convertView;
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (StrChartAdapter.ViewHolder) convertView.getTag();
-            result=convertView;
         }
         viewHolder.txt.setText(strResModel.getMrname());
         viewHolder.resank.setText(strResModel.getResultank());
@@ -98,6 +95,6 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
             }
         });
 
-        return result;
+        return convertView;
     }
 }
