@@ -124,7 +124,7 @@ public class MotorGame extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 String text = s.toString();
 
-                // Hàm để loại bỏ các số bị trùng
+                // Remove the repeated digits
                 String filteredText = removeDuplicateDigits(text);
 
                 // setText fires this watcher again; the second pass finds nothing to remove, so
