@@ -346,7 +346,7 @@ public class GameDetails extends AppCompatActivity {
         super.onActivityResult(reqCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (reqCode) {
-                case (RESULT_PICK_CONTACT):
+                case RESULT_PICK_CONTACT:
                     contactPicked(data);
                     break;
             }
