@@ -51,7 +51,7 @@ public class ProfitAdapter extends RecyclerView.Adapter<ProfitAdapter.ViewHolder
             if (profitModel.getPtxt().equals("profit")){
                 holder.pamt.setTextColor(Color.parseColor("#4CAF50"));
             }else {
-                holder.pamt.setTextColor(Color.parseColor("#FF0000"));
+                holder.pamt.setTextColor(Color.RED);
             }
         }
     }
